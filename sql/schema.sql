@@ -84,7 +84,7 @@ CREATE TABLE IF NOT EXISTS LangDepElement (
   ProjectCode        VARCHAR(100)  NOT NULL DEFAULT '',
   LanguageCode       VARCHAR(20)   NOT NULL DEFAULT '',
   -- F frame element, T table column, C common, S supplementary text, L layout
-  Type               CHAR(1)       NOT NULL DEFAULT '',
+  Type               VARCHAR(1)    NOT NULL DEFAULT '',
   -- ObjectID of the LangDepFrame row; 0 for C, S and L
   FrameClassObjectID DOUBLE        NOT NULL DEFAULT 0,
   ElementName        VARCHAR(255)  NOT NULL DEFAULT '',
@@ -94,7 +94,7 @@ CREATE TABLE IF NOT EXISTS LangDepElement (
   ElementText        VARCHAR(1000) NULL DEFAULT '',
   ToolTipText        VARCHAR(1000) NULL DEFAULT '',
   MessageText        VARCHAR(1000) NULL DEFAULT '',
-  Mandatory          CHAR(1)       NULL DEFAULT ' ',
+  Mandatory          VARCHAR(1)    NULL DEFAULT ' ',
   MinimumValue       VARCHAR(100)  NULL DEFAULT '',
   MaximumValue       VARCHAR(100)  NULL DEFAULT '',
   NumberOfDecimals   SMALLINT      NULL DEFAULT -1,
@@ -123,7 +123,7 @@ CREATE TABLE IF NOT EXISTS LangDepFuncKey (
   ProjectCode        VARCHAR(100)  NOT NULL DEFAULT '',
   LanguageCode       VARCHAR(20)   NOT NULL DEFAULT '',
   -- C common, S frame-specific
-  Type               CHAR(1)       NOT NULL DEFAULT '',
+  Type               VARCHAR(1)    NOT NULL DEFAULT '',
   -- ObjectID of the LangDepFrame row; 0 = all frames
   FrameClassObjectID DOUBLE        NOT NULL DEFAULT 0,
   ButtonName         VARCHAR(255)  NOT NULL DEFAULT '',
@@ -151,11 +151,11 @@ CREATE TABLE IF NOT EXISTS Message (
   ErrorOriginClass       VARCHAR(300)  NOT NULL DEFAULT '',
   ErrorOriginCode        VARCHAR(200)  NOT NULL DEFAULT '',
   -- D dump, W warn, L log
-  ProcessIndicator       CHAR(1)       NULL DEFAULT '',
+  ProcessIndicator       VARCHAR(1)    NULL DEFAULT '',
   -- L or blank
-  LogIndicator           CHAR(1)       NULL DEFAULT ' ',
+  LogIndicator           VARCHAR(1)    NULL DEFAULT ' ',
   -- O own text, R reference
-  MessageSourceIndicator CHAR(1)       NULL DEFAULT '',
+  MessageSourceIndicator VARCHAR(1)    NULL DEFAULT '',
   ErrorMessage           TEXT          NULL,
   ReferenceOriginClass   VARCHAR(300)  NULL DEFAULT '',
   ReferenceOriginCode    VARCHAR(200)  NULL DEFAULT '',

@@ -208,7 +208,7 @@ public class JS_ProjAssist_LanguageDependantFunctionKey_BOC_Set extends JS_ProjA
 			}
 			
 			JS_ProjAssist_LanguageDependantFunctionKey_BOS_Set bosJS_ProjAssist_LanguageDependantElement_BOS_Set = new JS_ProjAssist_LanguageDependantFunctionKey_BOS_Set(frmTask.structMinParm, structDBCon, true);
-			bosJS_ProjAssist_LanguageDependantElement_BOS_Set.selectByProjectCode_LanguageCode_FrameClassName(parmProjectCode, parmLanguageCode, parmFrameClassName);
+			bosJS_ProjAssist_LanguageDependantElement_BOS_Set.selectByProjectCode_LanguageCode_Type_FrameClassName(parmProjectCode, parmLanguageCode, parmType, parmFrameClassName);
 			copyFromJS_ProjAssist_LanguageDependantFunctionKey_BO_Set(bosJS_ProjAssist_LanguageDependantElement_BOS_Set);
 			
 			//Release database connection

@@ -518,6 +518,7 @@ public class JS_ProjAssist_WebContentDocument_BOS_Set extends JS_ProjAssist_WebC
         
         boolean bol_structDBConOpenedInThisMethod;
         
+        vecRecordSet.removeAllElements();
         StatusCode=0;
         StatusMsg = "";
         
@@ -590,6 +591,7 @@ public class JS_ProjAssist_WebContentDocument_BOS_Set extends JS_ProjAssist_WebC
         
         boolean bol_structDBConOpenedInThisMethod;
         
+        vecRecordSet.removeAllElements();
         StatusCode=0;
         StatusMsg = "";
         
@@ -659,6 +661,7 @@ public class JS_ProjAssist_WebContentDocument_BOS_Set extends JS_ProjAssist_WebC
         
         boolean bol_structDBConOpenedInThisMethod;
         
+        vecRecordSet.removeAllElements();
         StatusCode=0;
         StatusMsg = "";
         

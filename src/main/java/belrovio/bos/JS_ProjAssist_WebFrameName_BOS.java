@@ -193,6 +193,7 @@ public class JS_ProjAssist_WebFrameName_BOS extends JS_ProjAssist_WebFrameName_B
             //New object => make sure it doesn't exist already!
             boolean locboolDataSetExists=this.structJSBS_Parameter_DBA.selectByUserKnownKey(structDBCon,
                 this.structJSBS_MinimalParameters,
+                "WebFrameName",
                 this.ProjectCode,
                 this.WebFrameName
             );
