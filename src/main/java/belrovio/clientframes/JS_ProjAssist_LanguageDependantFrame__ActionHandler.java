@@ -53,6 +53,11 @@ public
              {
              processDeactivate( parmTF );
              }
+         if ( cmd.equals("btn_ListBO") )
+             {
+             getSelectionCriteria( parmTF );
+             redisplayBOList( parmTF );
+             }
          if ( cmd.equals("btn_IconGraphicFileNameSelection") )
              {
              processSelectIconFile( parmTF );
@@ -71,8 +76,8 @@ public
      JS_ProjAssist_LanguageDependantFrame parmTF
      )
          {
-         parmTF.str_Selection_ProjectCode = JSBS_GUIServices.getSelectedTextFromJComboBox( parmTF.get_combo_ProjectCode( ) );
-         parmTF.str_Selection_LanguageCode = JSBS_GUIServices.getSelectedTextFromJComboBox( parmTF.get_combo_LanguageCode( ) );
+         parmTF.str_Selection_ProjectCode = JSBS_GUIServices.getSelectedTextFromJComboBox( parmTF.get_combo_SelectProjectCode( ) );
+         parmTF.str_Selection_LanguageCode = JSBS_GUIServices.getSelectedTextFromJComboBox( parmTF.get_combo_SelectLanguageCode( ) );
          }
      protected static void
      processAfterConstruction(
@@ -574,6 +579,7 @@ public
          fd.setFile ( "" );
          fd.setDirectory ( strTargetFileDirectory );
          fd.setVisible ( true );
+         if ( fd.getFile( ) == null ) return;
          String strSelectedDirectory  = fd.getDirectory( );
          strSelectedDirectory = JSBS_FileAndDirectoryServices.removeTrailingFileSeparator ( strSelectedDirectory );
          String strFileName = fd.getFile( );
@@ -612,6 +618,7 @@ public
          fd.setFile ( "" );
          fd.setDirectory ( strTargetFileDirectory );
          fd.setVisible ( true );
+         if ( fd.getFile( ) == null ) return;
          String strSelectedDirectory  = fd.getDirectory( );
          strSelectedDirectory = JSBS_FileAndDirectoryServices.removeTrailingFileSeparator ( strSelectedDirectory );
          String strFileName = fd.getFile( );

@@ -294,7 +294,7 @@ String			strFrameClassName;
 		default :
 						{
 							parmTF.handleErrorEvent(CONST_ClassName, 
-													   "DisplayDBElements_Table", 
+													   "DisplayDBElements_Plain", 
 													   Integer.toString(parmTF.structJS_ProjAssist_LanguageDependantElement_Set_BOC.StatusCode), 
 													   parmTF.structJS_ProjAssist_LanguageDependantElement_Set_BOC.StatusMsg);
 						}

@@ -257,9 +257,9 @@ public class JS_ProjAssist_LanguageDependantIndividual__ActionHandler {
 
     // Wenn der Datensatz den zurueckbehaltenen Selektionskriterien entspricht, so
     // muss die Auswahlliste neu dargestellt werden.
-    if (  parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.ProjectCode.compareTo( parmTF.str_Selection_ProjectCode ) == 0 
-       && parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.LanguageCode.compareTo( parmTF.str_Selection_LanguageCode ) == 0
-       && parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.FrameClassName.compareTo( parmTF.str_Selection_FrameClassName ) == 0 ) {
+    if (  parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.ProjectCode.equals( parmTF.str_Selection_ProjectCode ) 
+       && parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.LanguageCode.equals( parmTF.str_Selection_LanguageCode )
+       && parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.FrameClassName.equals( parmTF.str_Selection_FrameClassName ) ) {
       // This is compared against the criteria kept by getSelectionCriteria at the last list
       // request, which come from the key combos. redisplayBOList itself reads the three Select
       // combos. The list is redrawn only when the stored record's ProjectCode, LanguageCode and
@@ -665,8 +665,9 @@ public class JS_ProjAssist_LanguageDependantIndividual__ActionHandler {
     
     // After the frame class list is refilled, no valid frame class counts as chosen yet. The flag
     // and error background mark the combo until the user picks one.
+    if ( parmJComboBox == parmTF.get_combo_FrameClassName() ) {
     parmTF.structJS_ProjAssist_LanguageDependantIndividual__DocumentListener.bol_combo_FrameClassName_OK = false ;
-    parmTF.get_combo_FrameClassName().setBackground( parmTF.frmCC.structJSBS_UniversalParameters.clrErrorBackground );
+    parmTF.get_combo_FrameClassName().setBackground( parmTF.frmCC.structJSBS_UniversalParameters.clrErrorBackground ); }
             
     // Only one column name is passed, so each combo item shows the FrameClass column.
     String[] arrayArrangementDirections = new String[1];

@@ -238,9 +238,10 @@ public class JS_ProjAssist_LanguageDependantLayoutImport__ActionHandler
   
   private static void transferToDB(JS_ProjAssist_LanguageDependantLayoutImport parmTF, String parmLayoutProperty)
     {
-    // A property that the import file does not provide leaves the current BOC value unchanged.
+    // A property that the import file does not provide, or gives empty (the writer's text for a
+    // standard value), leaves the current BOC value unchanged.
     String strLayoutPropertyValue = parmTF.structJSBS_XML_DisplayStrings_Import.getLayoutProperty(parmLayoutProperty);
-    if (strLayoutPropertyValue == null)
+    if (strLayoutPropertyValue == null || strLayoutPropertyValue.length() == 0)
       {
       return;
       }

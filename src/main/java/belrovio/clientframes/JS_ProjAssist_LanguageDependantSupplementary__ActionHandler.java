@@ -53,7 +53,7 @@ public class JS_ProjAssist_LanguageDependantSupplementary__ActionHandler  {
 		}
 		// The list is selected with str_Selection_ProjectCode and str_Selection_LanguageCode.
 		// These fields are set by getSelectionCriteria, not read from the combos here.
-		if (cmd.equals("combo_SelectLanguageCode")) { redisplayBOList(parmTF); }
+		if (cmd.equals("combo_SelectLanguageCode")) { getSelectionCriteria(parmTF); redisplayBOList(parmTF); }
 	}
 	
 	

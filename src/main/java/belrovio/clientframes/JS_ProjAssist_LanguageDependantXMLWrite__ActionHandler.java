@@ -436,7 +436,7 @@ public class  JS_ProjAssist_LanguageDependantXMLWrite__ActionHandler {
                 // No data
                 return;
             default: 
-                parmTF.handleErrorEvent(CONST_ClassName, "writeXMLFileIndividual", Integer.toString(parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Set.StatusCode),
+                parmTF.handleErrorEvent(CONST_ClassName, "writeXMLFileIndividualTable", Integer.toString(parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Set.StatusCode),
                                         parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Set.StatusMsg);
                 break;
         }
@@ -645,7 +645,7 @@ public class  JS_ProjAssist_LanguageDependantXMLWrite__ActionHandler {
             // No data
             return;
         default: 
-            parmTF.handleErrorEvent(CONST_ClassName, "writeXMLFileLayout", Integer.toString(parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Set.StatusCode),
+            parmTF.handleErrorEvent(CONST_ClassName, "writeXMLFileSupplementary", Integer.toString(parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Set.StatusCode),
                                     parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Set.StatusMsg);
             break;
         }

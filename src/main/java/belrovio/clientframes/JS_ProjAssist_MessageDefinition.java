@@ -181,7 +181,7 @@ public class JS_ProjAssist_MessageDefinition extends JSBS_TaskFrame {
 		// Registers this frame with the Command Center and keeps the returned value as this
 		// frame's task ID.
 		dblCC_TaskID = frmCC.addOpenTaskFrame(this,
-				"internal_Selection_Code", "");
+				"MD", "");
 
 		// Runs before either project combo box is filled below.
 		JS_ProjAssist_MessageDefinition__ActionHandler.processAfterConstruction(this);

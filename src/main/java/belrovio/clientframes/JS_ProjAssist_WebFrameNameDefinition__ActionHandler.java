@@ -174,7 +174,7 @@ public class JS_ProjAssist_WebFrameNameDefinition__ActionHandler {
 		// reset so that you can only store the copied element
 		parmTF.structJS_ProjAssist_WebFrameName_BOC_Processed.DataSetID = 0.0;
 		parmTF.structJS_ProjAssist_WebFrameName_BOC_Processed.ObjectID = 0.0;
-		parmTF.structJS_ProjAssist_WebFrameName_BOC_Processed.copyFromJS_ProjAssist_WebFrameName_BO(parmTF.structJS_ProjAssist_WebFrameName_BOC_Processed);
+		parmTF.structJS_ProjAssist_WebFrameName_BOC_Read.copyFromJS_ProjAssist_WebFrameName_BO(parmTF.structJS_ProjAssist_WebFrameName_BOC_Processed);
 
 		// all fields become enabled, because you obviously may choose
 		// ANOTHER key, may be only partially
@@ -203,7 +203,7 @@ public class JS_ProjAssist_WebFrameNameDefinition__ActionHandler {
 			break; }
 		default: {
 			parmTF.handleErrorEvent(CONST_ClassName
-					, "store_DBError"
+					, "selectNext_DBError"
 					, Integer.toString(parmTF.structJS_ProjAssist_WebFrameName_BOC_Read.StatusCode)
 					, parmTF.structJS_ProjAssist_WebFrameName_BOC_Read.StatusMsg						
 				); 

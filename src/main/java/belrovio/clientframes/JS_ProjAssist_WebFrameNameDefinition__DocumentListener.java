@@ -80,6 +80,12 @@ public class JS_ProjAssist_WebFrameNameDefinition__DocumentListener
 			JComponent locJComponent = (JComponent)e.getItem();
 			strEventSourceName = locJComponent.getName();
 	  	}
+		// The combo is not editable, so its editor document never fires; its selection arrives here.
+		if (e.getSource() == frmTF.get_combo_ProjectCode()) {
+			strAuxString = JSBS_GUIServices.getSelectedTextFromJComboBox(frmTF.get_combo_ProjectCode());
+			bol_combo_ProjectCode_OK = (strAuxString != null);
+			if (bol_combo_ProjectCode_OK) frmTF.structJS_ProjAssist_WebFrameName_BOC_Processed.ProjectCode = strAuxString;
+		}
 		if (strEventSourceName.compareTo(frmTF.get_rbtn_FrameTypeContent().getName()) == 0) {
 			// Only the SELECTED event changes the frame type. The DESELECTED event of the
 			// previously chosen button is ignored.

@@ -1,0 +1,342 @@
+package belrovio.clientframes;
+
+import java.awt.FileDialog;
+import java.awt.event.ActionEvent;
+import java.util.List;
+import java.util.Vector;
+
+import javax.swing.JComboBox;
+
+import js_base.frame.JSBS_GUIServices;
+import js_base.xml.JSBS_XML_DisplayStrings;
+
+import belrovio.bo.JS_ProjAssist_LanguageDependantElement_BO;
+import belrovio.boc.JS_ProjAssist_LanguageDependantElement_BOC;
+
+import org.jdom.Element;
+
+/**
+ * Static handlers for the supplementary-text import frame. Entries of the "SupplementaryText"
+ * division of an XML file are listed as "name (message)", and the selected ones are stored as
+ * type "S" records for the chosen project and language.
+ */
+public class JS_ProjAssist_LanguageDependantSupplementaryImport__ActionHandler {
+  private static String CONST_ClassName =
+    "JS_ProjAssist_LanguageDependantSupplementaryImport__ActionHandler";
+
+  protected static void handleEvent(JS_ProjAssist_LanguageDependantSupplementaryImport parmTF,
+                                    ActionEvent parmActionEvent) {
+    // The command is trimmed before the compare. The two checks are independent, so a command that
+    // matches neither does nothing.
+    String cmd = parmActionEvent.getActionCommand().trim();
+
+    if (cmd.equals("btn_SelectFile")) {
+        processInputFile(parmTF); }
+    if (cmd.equals("btn_Import")) {
+       importFromFile(parmTF); }
+  }
+
+
+  protected static void processAfterConstruction(JS_ProjAssist_LanguageDependantSupplementaryImport parmTF) {
+    // The project combo is filled before the button status is set, so the status is computed
+    // against the final combo content.
+    fillProjectCodes(parmTF,parmTF.get_combo_ProjectCode());
+    parmTF.structJS_ProjAssist_LanguageDependantSupplementaryImport__DocumentListener.setButtonStatus();
+    parmTF.get_txt_Selection().requestFocus();
+    parmTF.get_btn_Print().setEnabled(false);
+    // Enter triggers file selection, because a file must be loaded before anything can be
+    // imported.
+    parmTF.setEnterTriggeredButton(parmTF.get_btn_SelectFile());
+  }
+
+
+ protected static void fillProjectCodes(JS_ProjAssist_LanguageDependantSupplementaryImport parmTF,
+                                        JComboBox parmJComboBox) {
+    parmTF.structJS_ProjAssist_Project_Set_BOC.selectProjectCodes();
+    if (parmTF.structJS_ProjAssist_Project_Set_BOC.StatusCode!=0) {
+        parmTF.handleErrorEvent(CONST_ClassName,
+                                "fillProjectCodes",
+                                Integer.toString(
+                                parmTF.structJS_ProjAssist_Project_Set_BOC.StatusCode),
+                                parmTF.structJS_ProjAssist_Project_Set_BOC.StatusMsg); }
+
+    // The list is arranged by the "ProjectCode" column of the raw display data.
+    String[] arrayArrangementDirections=new String[1];
+    arrayArrangementDirections[0]="ProjectCode";
+    JSBS_GUIServices.setListToJComboBox(parmJComboBox,
+                                        parmTF.structJS_ProjAssist_Project_Set_BOC.vecRawDisplayData,
+                                        arrayArrangementDirections);
+  }
+
+  protected static void fillLanguageCodes(JS_ProjAssist_LanguageDependantSupplementaryImport parmTF,
+                                          JComboBox parmJComboBox,
+                                          String parmProjectCode) {
+    parmTF.structJS_ProjAssist_Project_Set_BOC.selectLanguageCodesForProjectCode(parmProjectCode);
+    if (parmTF.structJS_ProjAssist_Project_Set_BOC.StatusCode!=0)
+       { parmTF.handleErrorEvent(CONST_ClassName,
+                                 "fillLanguageCodes",
+                                 Integer.toString(parmTF.structJS_ProjAssist_Project_Set_BOC.StatusCode),
+                                 parmTF.structJS_ProjAssist_Project_Set_BOC.StatusMsg); }
+
+    // The list is arranged by the "LanguageCode" column. It is refilled on every project
+    // selection.
+    String[] arrayArrangementDirections=new String[1];
+    arrayArrangementDirections[0]="LanguageCode";
+    JSBS_GUIServices.setListToJComboBox(parmJComboBox,
+                                        parmTF.structJS_ProjAssist_Project_Set_BOC.vecRawDisplayData,
+                                        arrayArrangementDirections);
+  }
+
+  private static void processInputFile(JS_ProjAssist_LanguageDependantSupplementaryImport parmTF) {
+     String strTitle=parmTF.frmCC.structJSBS_XML_DisplayStrings.getSupplementaryText("Import__ProcessInputFile*FD_TitleBar");
+     // The dialog is modal, so the code below runs only after the user closes it.
+     FileDialog fd = new FileDialog(parmTF, strTitle, FileDialog.LOAD);
+     fd.setFile("");
+     fd.setDirectory("");
+     fd.setVisible(true);
+     // On cancel the directory or file is null. The file-name field and the loaded document then
+     // stay as they were.
+     if (fd.getDirectory()==null ||
+         fd.getFile()==null) {
+            return; }
+
+     String strFileName = fd.getDirectory()+fd.getFile();
+     parmTF.get_txt_FileName().setText(strFileName);
+     // The parsed document is kept on the frame because transferToDB later looks up each selected
+     // element by name in it.
+     parmTF.structJSBS_XML_DisplayStrings_Import = new JSBS_XML_DisplayStrings(strFileName);
+
+     // There is no lookup helper for this division, so it is read from the root element.
+     Element elementSupplementaryText = parmTF.structJSBS_XML_DisplayStrings_Import.
+                                        XML_RootElement.getChild("SupplementaryText");
+     // Without a "SupplementaryText" division, an error is reported and the file list keeps its
+     // previous content.
+     if (elementSupplementaryText==null) {
+         parmTF.handleErrorEvent(CONST_ClassName,
+                                 "NoSupplementaryTextDivision");
+         return; }
+
+     Vector<String> vecSupplementaryNames = new Vector<String>();
+     List listSupplementary;
+     Element elementSupplementary;
+     Element elementSupplementaryName;
+     String strSupplementaryName;
+     Element elementSupplementaryMessage;
+     String strSupplementaryMessage;
+     int intlistSupplementaryIndex=0;
+     int intlistSupplementarySize=0;
+
+
+     listSupplementary = elementSupplementaryText.getChildren("Element");
+     intlistSupplementarySize = listSupplementary.size();
+     for (intlistSupplementaryIndex=0; intlistSupplementaryIndex<intlistSupplementarySize;intlistSupplementaryIndex++) {
+         elementSupplementary = ( Element)listSupplementary.get(intlistSupplementaryIndex);
+         elementSupplementaryName = elementSupplementary.getChild("ElementName");
+         // Entries without "ElementName" are skipped. A missing "InfoMessage" gives empty
+         // parentheses, e.g. "Standard ()".
+         if (elementSupplementaryName!=null) {
+            strSupplementaryName = elementSupplementaryName.getTextTrim();
+            elementSupplementaryMessage = elementSupplementary.getChild("InfoMessage");
+            if (elementSupplementaryMessage==null) {
+               strSupplementaryMessage = ""; }
+            else {
+               strSupplementaryMessage = elementSupplementaryMessage.getTextTrim(); }
+            // The "name (message)" format is parsed back in importFromFile, markFileList and
+            // isInDBList, so those methods must change with it.
+            vecSupplementaryNames.addElement(strSupplementaryName+" ("+strSupplementaryMessage+")"); }
+     }
+
+     parmTF.get_list_ElementInFile().setListData(vecSupplementaryNames);
+     // After loading, the entries not yet in the database are preselected.
+     markFileList(parmTF);
+    }
+
+    protected static void displayDBElements(JS_ProjAssist_LanguageDependantSupplementaryImport parmTF) {
+      String strProjectCode = JSBS_GUIServices.getSelectedTextFromJComboBox(parmTF.get_combo_ProjectCode());
+      String strLanguageCode = JSBS_GUIServices.getSelectedTextFromJComboBox(parmTF.get_combo_LanguageCode());
+
+      parmTF.structJS_ProjAssist_LanguageDependantElement_Set_BOC.
+      selectByProjectCode_LanguageCode_Type(strProjectCode,strLanguageCode,"S");
+      switch (parmTF.structJS_ProjAssist_LanguageDependantElement_Set_BOC.StatusCode) {
+      case 0:
+      // Status 2 (nothing found) is accepted like 0, so an empty database result shows an empty
+      // list instead of an error.
+      case 2: {
+           break; }
+      default: {
+           parmTF.handleErrorEvent(CONST_ClassName,
+                                   "displayDBElements_DBError",
+                                   Integer.toString(parmTF.structJS_ProjAssist_LanguageDependantElement_Set_BOC.StatusCode),
+                                   parmTF.structJS_ProjAssist_LanguageDependantElement_Set_BOC.StatusMsg); }
+      }   // end of switch
+
+      Vector<String> vecSupplementaryNames = new Vector<String>();
+      JS_ProjAssist_LanguageDependantElement_BO locstructJS_ProjAssist_LanguageDependantElement_BO;
+      int     intBOSetIndex=0;
+      int     intBOSetSize = parmTF.structJS_ProjAssist_LanguageDependantElement_Set_BOC.vecRecordSet.size();
+
+
+      for (intBOSetIndex=0;intBOSetIndex<intBOSetSize;intBOSetIndex++) {
+           locstructJS_ProjAssist_LanguageDependantElement_BO =
+           (JS_ProjAssist_LanguageDependantElement_BO)parmTF.structJS_ProjAssist_LanguageDependantElement_Set_BOC.vecRecordSet.elementAt(intBOSetIndex);
+           vecSupplementaryNames.addElement(locstructJS_ProjAssist_LanguageDependantElement_BO.ElementName+
+                                            " ("+locstructJS_ProjAssist_LanguageDependantElement_BO.MessageText+")"); }
+
+      parmTF.get_list_ElementInDB().setListData(vecSupplementaryNames);
+      // The database list changed, so the file-list selection is recomputed against it.
+      markFileList(parmTF);
+    }
+
+  private static void importFromFile(JS_ProjAssist_LanguageDependantSupplementaryImport parmTF) {
+    int		    intFileListSize = parmTF.get_list_ElementInFile().getModel().getSize();
+    int		    intComponentIndex=0;
+    boolean		bolListElementSelected = false;
+    String    strListElement;
+    int       intStringDividerPosition=0;
+
+
+
+    for (intComponentIndex=0;intComponentIndex<intFileListSize;intComponentIndex++) {
+        bolListElementSelected = parmTF.get_list_ElementInFile().isSelectedIndex(intComponentIndex);
+        if (bolListElementSelected) {
+           strListElement = parmTF.get_list_ElementInFile().getModel().getElementAt(intComponentIndex).toString();
+           // the element name is the text before " (message)"
+           intStringDividerPosition = strListElement.indexOf("(");
+           if (intStringDividerPosition>0) {
+              strListElement=strListElement.substring(0,intStringDividerPosition).trim(); }
+           transferToDB(parmTF,strListElement); }
+    }
+
+    // Refreshing the database list also re-marks the file list, so the elements just imported
+    // become deselected.
+    displayDBElements(parmTF);
+  }
+
+  private static void transferToDB(JS_ProjAssist_LanguageDependantSupplementaryImport parmTF,
+                                   String parmElementName) {
+    // The lookup uses the same project, language, type and name that a new record gets in case 2,
+    // so a repeated import updates rather than duplicates.
+    parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.
+    selectByUserKnownKey(JSBS_GUIServices.getSelectedTextFromJComboBox(parmTF.get_combo_ProjectCode()),
+                         JSBS_GUIServices.getSelectedTextFromJComboBox(parmTF.get_combo_LanguageCode()),
+                         "S",
+                         0.0,
+                         parmElementName,
+                         ""
+                        );
+
+    switch (parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.StatusCode) {
+       case 0: {
+             break; }
+       case 2: {
+             // not yet in the database: create a new record with the key values
+             parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed =
+             new JS_ProjAssist_LanguageDependantElement_BOC(parmTF.frmCC,parmTF);
+             parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.ProjectCode=
+             JSBS_GUIServices.getSelectedTextFromJComboBox(parmTF.get_combo_ProjectCode());
+             parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.LanguageCode=
+             JSBS_GUIServices.getSelectedTextFromJComboBox(parmTF.get_combo_LanguageCode());
+             parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.ElementName=parmElementName;
+             parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.Type="S";
+      		   break; }
+       default: {
+             parmTF.handleErrorEvent(CONST_ClassName,
+                                     "transferToDB_get_DBError",
+                                     Integer.toString(parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.StatusCode),
+                                     parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.StatusMsg); }
+    }   // end of switch
+
+  Element elementSupplementary = getSupplementaryElementFromInputFile(parmTF, parmElementName);
+  Element elementMultiUse;
+
+  // A supplementary text has only its message. Without an "InfoMessage" tag the stored message is
+  // kept.
+  elementMultiUse = elementSupplementary.getChild("InfoMessage");
+  if (elementMultiUse!=null) {
+     parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.
+     MessageText = elementMultiUse.getTextTrim(); }
+
+
+  parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.store();
+  switch (parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.StatusCode) {
+       // Status 0 and 1 both count as a successful store. Any other value is reported as an error.
+       case 0:
+       case 1: {
+            break; }
+       default: {
+            parmTF.handleErrorEvent(CONST_ClassName,
+                                    "transferToDB_store_DBError",
+                                    Integer.toString(parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.StatusCode),
+                                    parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.StatusMsg); }
+  }  // end of switch
+ }
+
+ // Selects every element in the file list that is not yet contained in the database list.
+ private static void markFileList(JS_ProjAssist_LanguageDependantSupplementaryImport parmTF) {
+   // The selection is cleared first, so afterwards only the elements missing from the database are
+   // selected.
+   parmTF.get_list_ElementInFile().clearSelection();
+    Vector<Integer> vecSelectedIndizes = new Vector<Integer>();
+    int		    intFileListSize = parmTF.get_list_ElementInFile().getModel().getSize();
+    int		    intComponentIndex=0;
+    String    strListElement;
+    int       intStringDividerPosition=0;
+    int[]     intSelectedIndizes;
+
+    for (intComponentIndex=0;intComponentIndex<intFileListSize;intComponentIndex++) {
+        strListElement = parmTF.get_list_ElementInFile().getModel().getElementAt(intComponentIndex).toString();
+        intStringDividerPosition = strListElement.indexOf("(");
+        if (intStringDividerPosition>0) {
+           strListElement=strListElement.substring(0,intStringDividerPosition).trim(); }
+        if (!isInDBList(parmTF,strListElement)) {
+            vecSelectedIndizes.addElement(new Integer(intComponentIndex)); }
+    }
+
+
+    // setSelectedIndices needs an int array, so the collected indices are copied out of the
+    // Vector.
+    intSelectedIndizes=new int[vecSelectedIndizes.size()];
+    for (int locIndex=0; locIndex<intSelectedIndizes.length;locIndex++) {
+        intSelectedIndizes[locIndex]=vecSelectedIndizes.elementAt(locIndex); }
+
+    parmTF.get_list_ElementInFile().setSelectedIndices(intSelectedIndizes);
+ }
+ /**
+  * Tells whether a database list entry has exactly this element name.
+  */
+ private static boolean isInDBList(JS_ProjAssist_LanguageDependantSupplementaryImport parmTF,
+                                   String parmElementName) {
+    int		    intDBListSize = parmTF.get_list_ElementInDB().getModel().getSize();
+    int		    intComponentIndex=0;
+    String    strListElement;
+    int       intStringDividerPosition=0;
+
+    for (intComponentIndex=0;intComponentIndex<intDBListSize;intComponentIndex++) {
+        strListElement = parmTF.get_list_ElementInDB().getModel().getElementAt(intComponentIndex).toString();
+        // Matching "name (" at index 0 requires the whole name. For example, "Lbl" does not match
+        // "Lbl_Name (Name)".
+        intStringDividerPosition = strListElement.indexOf(parmElementName+" (");
+        if (intStringDividerPosition==0) {
+           return true; }
+    }
+    return false;
+ }
+ /**
+  * Returns the first "Element" of the "SupplementaryText" division whose trimmed ElementName
+  * equals the name exactly.
+  */
+ private static Element getSupplementaryElementFromInputFile(JS_ProjAssist_LanguageDependantSupplementaryImport parmTF,
+                                                             String parmElementName) {
+    List listSupplementary = parmTF.structJSBS_XML_DisplayStrings_Import.
+                             XML_RootElement.getChild("SupplementaryText").getChildren("Element");
+    Element elementSupplementary;
+    int intlistSupplementaryIndex=0;
+
+    for (intlistSupplementaryIndex=0; intlistSupplementaryIndex<listSupplementary.size();intlistSupplementaryIndex++) {
+        elementSupplementary = ( Element)listSupplementary.get(intlistSupplementaryIndex);
+        if (parmElementName.equals(elementSupplementary.getChildTextTrim("ElementName"))) {
+           return elementSupplementary; }
+    }
+    return null;
+ }
+}
