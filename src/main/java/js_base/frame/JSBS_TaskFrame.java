@@ -2,6 +2,7 @@ package js_base.frame;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Dimension;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -113,6 +114,9 @@ public class JSBS_TaskFrame extends JFrame
       gbc_pnl_SelectionListTableScroll.weighty = 1.0D;
       gbc_pnl_SelectionListTableScroll.insets = new Insets(3, 3, 3, 3);
       pnl_SelectionListTableScroll = new JScrollPane(get_pnl_SelectionListTable());
+      // The list keeps a visible height when the detail fields need most of the frame.
+      pnl_SelectionListTableScroll.setMinimumSize(new Dimension(200, 120));
+      pnl_SelectionListTableScroll.setPreferredSize(new Dimension(400, 120));
       pnl_Main.add(pnl_SelectionListTableScroll, gbc_pnl_SelectionListTableScroll);
 
       // Selection row: label, field, Get, Delete, ListBO
@@ -344,10 +348,15 @@ public class JSBS_TaskFrame extends JFrame
     } // Ende von public void setEnterTriggeredButton(JButton parmButton)
 
   /**
-   * Frame positions are not stored; a task frame opens centered over the start frame.
+   * Frame positions are not stored; a task frame grows to the size its content needs (as far as
+   * the screen allows) and opens centered over the start frame.
    */
   public void setFramePosition()
     {
+    Dimension dimPreferred = getPreferredSize();
+    Dimension dimScreen = getToolkit().getScreenSize();
+    setSize(Math.min(Math.max(getWidth(), dimPreferred.width), dimScreen.width),
+            Math.min(Math.max(getHeight(), dimPreferred.height), dimScreen.height));
     setLocationRelativeTo(frmCC);
     } // Ende von public void setFramePosition()
 
