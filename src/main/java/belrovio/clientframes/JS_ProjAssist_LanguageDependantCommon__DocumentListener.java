@@ -166,8 +166,8 @@ public	class JS_ProjAssist_LanguageDependantCommon__DocumentListener
 			else                            {
 				if (frmTF.get_txt_NumberOfDecimals().getText().trim().length() == 0) {
 					bol_txt_NumberOfDecimals_OK = true ;
-					// An empty NumberOfDecimals is accepted and stored as 19.
-					frmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.NumberOfDecimals = 19 ;
+					// An empty NumberOfDecimals is accepted and stored as -1 (not set).
+					frmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.NumberOfDecimals = -1 ;
 											 }
 										    	} 
 							 } 
@@ -181,8 +181,8 @@ public	class JS_ProjAssist_LanguageDependantCommon__DocumentListener
 			else                            {
 				if (frmTF.get_txt_MinimumLength().getText().trim().length() == 0) {
 					bol_txt_MinimumLength_OK = true ;
-					// An empty minimum length is accepted and stored as 0.
-					frmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.MinimumLength = 0 ;
+					// An empty minimum length is accepted and stored as -1 (not set).
+					frmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.MinimumLength = -1 ;
 											 }
 											  } 
 			checkEntryRulesConsistencyLength () ;
@@ -197,9 +197,8 @@ public	class JS_ProjAssist_LanguageDependantCommon__DocumentListener
 			else                            {
 				if (frmTF.get_txt_MaximumLength().getText().trim().length() == 0) {
 					bol_txt_MaximumLength_OK = true ;
-					// An empty maximum length is accepted and stored as 32767, the largest short
-					// value.
-					frmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.MaximumLength = 32767 ;
+					// An empty maximum length is accepted and stored as -1 (not set).
+					frmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.MaximumLength = -1 ;
 											 }
 											  } 
 			checkEntryRulesConsistencyLength() ;
@@ -345,7 +344,7 @@ public	class JS_ProjAssist_LanguageDependantCommon__DocumentListener
 		if      (! bol_txt_MinimumLength_OK) return ;
 		else if (! bol_txt_MaximumLength_OK) return ;
 
-		// With an empty length field, the stored default (0 or 32767) is never compared here.
+		// With an empty length field, the stored -1 (not set) is never compared here.
 		if (frmTF.get_txt_MinimumLength().getText().trim().length() == 0) return ;
 		if (frmTF.get_txt_MaximumLength().getText().trim().length() == 0) return ;
 

@@ -452,7 +452,7 @@ public class JS_ProjAssist_LanguageDependantLayout__DocumentListener extends JSB
    
 	private void checkEntriesOK() {
 	  // Entries which are not mandatory do not need to be checked for compliance
-	  bolCompleteEntryOK =  bol_combo_ProjectCode_OK 	&&	bol_combo_LanguageCode_OK && bol_combo_EnterTriggeredButtonBorderShadowColor_OK;  		
+	  bolCompleteEntryOK =  bol_combo_ProjectCode_OK 	&&	bol_combo_LanguageCode_OK;  		
 	}
 
 
@@ -477,9 +477,8 @@ public class JS_ProjAssist_LanguageDependantLayout__DocumentListener extends JSB
      * copied.
      */
     private void setButtonStatus_Copy() {
-    	// bolCompleteEntryOK combines only the project code, language code and enter-triggered
-    	// button shadow color flags, so the other flags in this class do not affect the Store or
-    	// Copy buttons.
+    	// bolCompleteEntryOK combines only the project code and language code flags, so the
+    	// style flags ("Standard" is allowed) do not affect the Store or Copy buttons.
     	checkEntriesOK();
     	this.frmTF.get_btn_Copy().setEnabled(bolCompleteEntryOK
     										 && !this.frmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Read.isDifferent(this.frmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed));  

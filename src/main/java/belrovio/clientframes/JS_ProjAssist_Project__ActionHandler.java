@@ -332,6 +332,7 @@ public class JS_ProjAssist_Project__ActionHandler {
 			case JS_ProjAssist_Project_BO.CONST_DEAKTIVATE_INHIBIT_REASON_WebFrameName: {
 				parmTF.handleErrorEvent(CONST_ClassName
 						, "processDeactivate_InhibitReason_WebFrameName"
+						, Integer.toString(structJS_ProjAssist_Project_BOC.StatusCode)
 						, structJS_ProjAssist_Project_BOC.StatusMsg
 					); 
 				break; }

@@ -122,7 +122,7 @@ public class ProjAssistTestSupport
             if (strFileToChoose != null)
               {
               File fileChosen = new File(strFileToChoose);
-              dlgFile.setDirectory(fileChosen.getParent());
+              dlgFile.setDirectory(fileChosen.getParent() + File.separator);
               dlgFile.setFile(fileChosen.getName());
               }
             dlgFile.setVisible(false);
