@@ -381,6 +381,7 @@ public class JSBS_GUIServices
     if (strTitle != null) parmTF.setTitle(strTitle);
     processLanguageDependantComponents(parmTF.getContentPane(), strFrameClass, parmTF.frmCC,
                                        parmTF.structJSBS_EntryRules, parmTF.getRootPane());
+    parmTF.fitSizeToContent();
     } // Ende von public static void processLanguageDependantElements(JSBS_TaskFrame parmTF)
 
   /**

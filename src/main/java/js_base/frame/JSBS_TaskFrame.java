@@ -348,17 +348,25 @@ public class JSBS_TaskFrame extends JFrame
     } // Ende von public void setEnterTriggeredButton(JButton parmButton)
 
   /**
-   * Frame positions are not stored; a task frame grows to the size its content needs (as far as
-   * the screen allows) and opens centered over the start frame.
+   * Frame positions are not stored; a task frame opens centered over the start frame.
    */
   public void setFramePosition()
+    {
+    fitSizeToContent();
+    setLocationRelativeTo(frmCC);
+    } // Ende von public void setFramePosition()
+
+  /**
+   * The frame grows to the size its content needs, as far as the screen allows; run again once the
+   * language-dependent texts are set.
+   */
+  void fitSizeToContent()
     {
     Dimension dimPreferred = getPreferredSize();
     Dimension dimScreen = getToolkit().getScreenSize();
     setSize(Math.min(Math.max(getWidth(), dimPreferred.width), dimScreen.width),
             Math.min(Math.max(getHeight(), dimPreferred.height), dimScreen.height));
-    setLocationRelativeTo(frmCC);
-    } // Ende von public void setFramePosition()
+    } // Ende von void fitSizeToContent()
 
   /**
    * Shows a modal error dialog with the class, the code and the additional texts.
