@@ -5,6 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Rectangle;
+import java.awt.event.MouseEvent;
+
+import javax.swing.JTree;
+
 import org.junit.Test;
 
 import js_base.frame.JSBS_TaskFrame;
@@ -66,5 +71,31 @@ public class JS_ProjAssist_CommandCenterTest
       }
     java.util.List<String> lstDialogTexts = ProjAssistTestSupport.takeDialogTexts();
     assertTrue("dialogs shown: " + lstDialogTexts, lstDialogTexts.isEmpty());
+    }
+  
+  @Test
+  public void continueFollowsTheCodeTheTreeAndTheOpenTasks()
+    {
+    JS_ProjAssist_CommandCenter frmCC = ProjAssistTestSupport.startProgram();
+    ProjAssistTestSupport.onEDT(() -> frmCC.get_txt_Code().setText("M"));
+    assertFalse("a group code starts nothing", frmCC.get_btn_Continue().isEnabled());
+    JTree treeTasks = frmCC.get_tree_SelectableTasks();
+    ProjAssistTestSupport.onEDT(() -> {
+      int intRow = 0;
+      while (!treeTasks.getPathForRow(intRow).getLastPathComponent().toString().startsWith("DT - ")) intRow++;
+      Rectangle rectRow = treeTasks.getRowBounds(intRow);
+      treeTasks.dispatchEvent(new MouseEvent(treeTasks, MouseEvent.MOUSE_CLICKED, 0, 0,
+                                             rectRow.x + 2, rectRow.y + 2, 1, false));
+      });
+    assertEquals("DT", frmCC.get_txt_Code().getText());
+    assertTrue(frmCC.get_btn_Continue().isEnabled());
+    JSBS_TaskFrame frmTask = ProjAssistTestSupport.openTask("MX");
+    String strNumber = Integer.toString(frmCC.vecOpenTasksList.size());
+    ProjAssistTestSupport.onEDT(() -> frmCC.get_txt_Code().setText(strNumber));
+    assertTrue("the number of an open task", frmCC.get_btn_Continue().isEnabled());
+    assertEquals("MX", frmCC.get_pnl_OpenTasksTable().getValueAt(frmCC.vecOpenTasksList.size() - 1, 1));
+    ProjAssistTestSupport.closeTask(frmTask);
+    assertEquals("a closed task leaves the list", Integer.parseInt(strNumber) - 1,
+                 frmCC.get_pnl_OpenTasksTable().getRowCount());
     }
   }
