@@ -326,18 +326,6 @@ public class JS_ProjAssist_LanguageDependantElement_BO  extends JSBS_BO  impleme
       SelectedBorderHighlightColor, SelectedBorderShadowColor,
       EnterTriggeredButtonBorderHighlightColor, EnterTriggeredButtonBorderShadowColor };
   }
-
-
-  /**
-   * ConsistencyCheck - This method will check the consistency of internal Data
-   * ----------------
-   */
-  public boolean isConsistentData(){
-    // No rule is checked, so every instance counts as consistent.
-    boolean locValidation = true;
-
-    return locValidation;
-  }
   
 
 }

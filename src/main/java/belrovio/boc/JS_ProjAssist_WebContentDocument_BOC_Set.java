@@ -31,13 +31,11 @@ public class JS_ProjAssist_WebContentDocument_BOC_Set extends JS_ProjAssist_WebC
 	
 	// Standard-Elements for Business-Object-Container
 	private JSBS_TaskFrame frmTask = null;
-	private JS_ProjAssist_CommandCenter frmCC = null;
 	
 	// method to initialize this object
 	public JS_ProjAssist_WebContentDocument_BOC_Set ( JS_ProjAssist_CommandCenter parmfrmCC, JSBS_TaskFrame parmfrmTask) {
 		
 		super();
-		this.frmCC = parmfrmCC;
 		this.frmTask = parmfrmTask;
 
 	}	

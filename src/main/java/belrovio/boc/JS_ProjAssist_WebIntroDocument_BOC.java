@@ -18,14 +18,12 @@ public class JS_ProjAssist_WebIntroDocument_BOC extends JS_ProjAssist_WebIntroDo
 
 	// Standard-Elements for Business-Object-Container
 	private JSBS_TaskFrame frmTask = null;
-	private JS_ProjAssist_CommandCenter frmCC = null;
 	
 
 	// standardmethodus to initialize this object
 	public JS_ProjAssist_WebIntroDocument_BOC (JS_ProjAssist_CommandCenter parmfrmCC, JSBS_TaskFrame parmfrmTask) {
 		
 
-		this.frmCC = parmfrmCC;
 		this.frmTask = parmfrmTask;
 
 	}

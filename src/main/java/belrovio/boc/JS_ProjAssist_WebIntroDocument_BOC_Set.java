@@ -19,25 +19,14 @@ import belrovio.clientframes.JS_ProjAssist_CommandCenter;
 public class JS_ProjAssist_WebIntroDocument_BOC_Set extends JS_ProjAssist_WebIntroDocument_BO_Set {
 
 	
-	// constants for column names
-	public static final String CONST_ColumnName_ProjectCode="ProjectCode";
-	/**
-	 * These constants equal the header texts built in buildRawDataVector, so keep both in step
-	 * when renaming a column.
-	 */
-	public static final String CONST_ColumnName_BrowserLanguageCode = "BrowserLanguageCode";
-	public static final String CONST_ColumnName_DocumentFileName="DocumentFileName";
-	
 	// Standard-Elements for Business-Object-Container
 	private JSBS_TaskFrame frmTask = null;
-	private JS_ProjAssist_CommandCenter frmCC = null;
 	
 	
 	// method to initialize this object
 	public JS_ProjAssist_WebIntroDocument_BOC_Set ( JS_ProjAssist_CommandCenter parmfrmCC, JSBS_TaskFrame parmfrmTask) {
 		
 		super();
-		this.frmCC = parmfrmCC;
 		this.frmTask = parmfrmTask;
 
 	}	

@@ -47,19 +47,9 @@ public class JS_ProjAssist_Message_BOS_Set extends JS_ProjAssist_Message_BO_Set 
         }
         if (this.vecRecordSet.size() < 1) this.StatusCode=2;
     }
-    public void selectByProjectCode(String parmProjectCode) {
-        JS_ProjAssist_Message_DBA_Set locstructDBA_Set = new JS_ProjAssist_Message_DBA_Set();
-        locstructDBA_Set.selectByProjectCode(structDBCon, structJSBS_MinimalParameters, parmProjectCode);
-        getDBAAttributes(locstructDBA_Set);
-    }
     public void selectByProjectCode_LanguageCode(String parmProjectCode, String parmLanguageCode) {
         JS_ProjAssist_Message_DBA_Set locstructDBA_Set = new JS_ProjAssist_Message_DBA_Set();
         locstructDBA_Set.selectByProjectCode_LanguageCode(structDBCon, structJSBS_MinimalParameters, parmProjectCode, parmLanguageCode);
-        getDBAAttributes(locstructDBA_Set);
-    }
-    public void selectByProjectCode_OriginClass(String parmProjectCode, String parmOriginClass) {
-        JS_ProjAssist_Message_DBA_Set locstructDBA_Set = new JS_ProjAssist_Message_DBA_Set();
-        locstructDBA_Set.selectByProjectCode_OriginClass(structDBCon, structJSBS_MinimalParameters, parmProjectCode, parmOriginClass);
         getDBAAttributes(locstructDBA_Set);
     }
     public void selectByProjectCode_LanguageCode_OriginClass(String parmProjectCode, String parmLanguageCode, String parmOriginClass) {

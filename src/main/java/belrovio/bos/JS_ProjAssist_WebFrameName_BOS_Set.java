@@ -28,11 +28,6 @@ public class JS_ProjAssist_WebFrameName_BOS_Set extends JS_ProjAssist_WebFrameNa
     private int intDBConReference = 0;
 
     public JS_ProjAssist_WebFrameName_BOS_Set(JSBS_MinimalParameters parmMinParm,
-                                             JSBS_DB_ConnectionManager parmJSBS_DB_ConnectionManager) {
-        constructionWithConnectionManager(parmMinParm, parmJSBS_DB_ConnectionManager);
-    }
-
-    public JS_ProjAssist_WebFrameName_BOS_Set(JSBS_MinimalParameters parmMinParm,
                                              Connection parmDBCon) {
         constructionWithDBConnection(parmMinParm, parmDBCon);
     }
@@ -41,13 +36,6 @@ public class JS_ProjAssist_WebFrameName_BOS_Set extends JS_ProjAssist_WebFrameNa
                                              JSBS_DB_ConnectionManager parmJSBS_DB_ConnectionManager,
                                              JS_ProjAssist_WebFrameName_BO_Set parmJS_ProjAssist_WebFrameName_BO_Set) {
         constructionWithConnectionManager(parmMinParm, parmJSBS_DB_ConnectionManager);
-        getJS_ProjAssist_WebFrameName_Set_BO(parmJS_ProjAssist_WebFrameName_BO_Set);
-    }
-
-    public JS_ProjAssist_WebFrameName_BOS_Set(JSBS_MinimalParameters parmMinParm,
-                                             Connection parmDBCon,
-                                             JS_ProjAssist_WebFrameName_BO_Set parmJS_ProjAssist_WebFrameName_BO_Set) {
-        constructionWithDBConnection(parmMinParm, parmDBCon);
         getJS_ProjAssist_WebFrameName_Set_BO(parmJS_ProjAssist_WebFrameName_BO_Set);
     }
 

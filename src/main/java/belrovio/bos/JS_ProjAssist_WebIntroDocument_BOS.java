@@ -1,14 +1,12 @@
 package belrovio.bos;
 
 import java.sql.Connection;
-import java.sql.Date;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 
 import js_base.bo.JSBS_BO_Services;
 import js_base.connections.JSBS_DB_ConnectionManager;
 import js_base.dba.JSBS_Parameter_DBA;
-import js_base.dba.JSBS_Parameter_DBA_Set;
 import js_base.structures.JSBS_MinimalParameters;
 
 import belrovio.bo.JS_ProjAssist_WebIntroDocument_BO;
@@ -46,12 +44,6 @@ public class JS_ProjAssist_WebIntroDocument_BOS extends JS_ProjAssist_WebIntroDo
   public JS_ProjAssist_WebIntroDocument_BOS(JSBS_MinimalParameters parmMinParm, JSBS_DB_ConnectionManager parmJSBS_DB_ConnectionManager, JS_ProjAssist_WebIntroDocument_BO parm_BO)
   {
     constructionWithConnectionManager(parmMinParm, parmJSBS_DB_ConnectionManager);
-    copyFromJS_ProjAssist_WebIntroDocument_BO(parm_BO);
-  }
-
-  public JS_ProjAssist_WebIntroDocument_BOS(JSBS_MinimalParameters parmMinParm, Connection parmDBCon, JS_ProjAssist_WebIntroDocument_BO parm_BO)
-  {
-    constructionWithDBConnection(parmMinParm, parmDBCon);
     copyFromJS_ProjAssist_WebIntroDocument_BO(parm_BO);
   }
 
@@ -276,56 +268,6 @@ public class JS_ProjAssist_WebIntroDocument_BOS extends JS_ProjAssist_WebIntroDo
       }
       commitAndCloseDBConnection(bol_structDBConOpenedInThisMethod, bol_autocommit);
     }
-  }
-
-  /**
-   * Ends every valid and future version of this object.
-   */
-  public void deactivate()
-  {
-    boolean bol_autocommit = false;
-    StatusCode = 0;
-    StatusMsg = "";
-
-    boolean bol_structDBConOpenedInThisMethod = false;
-    if (!bol_structDBConEstablished) {
-      bol_structDBConOpenedInThisMethod = getDatabaseConnection(bol_autocommit);
-    }
-    if (intDBConReference < 0)
-    {
-      StatusCode = 9;
-      StatusMsg = structJSBS_DB_ConnectionManager.StatusMsg;
-      return;
-    }
-    JSBS_Parameter_DBA_Set structJSBS_Parameter_DBA_Set = new JSBS_Parameter_DBA_Set();
-    structJSBS_Parameter_DBA_Set.selectValidAndFutureByObjectID(structDBCon, structJSBS_MinimalParameters, ObjectID);
-    if (structJSBS_Parameter_DBA_Set.ErrorMsg.length() > 0)
-    {
-      StatusCode = 9;
-      StatusMsg = structJSBS_Parameter_DBA_Set.ErrorMsg;
-      rollbackAndCloseDBConnection(bol_structDBConOpenedInThisMethod, bol_autocommit);
-      return;
-    }
-    Date dteNewValidTill = JSBS_BO_Services.getNewValidTill(structJSBS_MinimalParameters);
-    int intDBA_Set_Size = structJSBS_Parameter_DBA_Set.vecRecordSet.size();
-    for (int intDBA_Set_Index = 0; intDBA_Set_Index < intDBA_Set_Size; intDBA_Set_Index++)
-    {
-      // Each version is ended by moving its ValidTill back before the work date.
-      JSBS_Parameter_DBA locstructDBA = (JSBS_Parameter_DBA) structJSBS_Parameter_DBA_Set.vecRecordSet.elementAt(intDBA_Set_Index);
-      locstructDBA.ValidTill = dteNewValidTill;
-      locstructDBA.update(structDBCon);
-      if (locstructDBA.ErrorMsg.length() > 0)
-      {
-        StatusCode = 9;
-        StatusMsg = locstructDBA.ErrorMsg;
-        rollbackAndCloseDBConnection(bol_structDBConOpenedInThisMethod, bol_autocommit);
-        return;
-      }
-    }
-    if (intDBA_Set_Size > 0) {
-      ValidTill = dteNewValidTill;
-    }
-    commitAndCloseDBConnection(bol_structDBConOpenedInThisMethod, bol_autocommit);
   }
 
   /**

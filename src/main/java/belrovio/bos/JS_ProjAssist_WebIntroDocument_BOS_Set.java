@@ -19,23 +19,12 @@ public class JS_ProjAssist_WebIntroDocument_BOS_Set extends JS_ProjAssist_WebInt
 
     private JSBS_MinimalParameters structJSBS_MinimalParameters = null;
     /**
-     * True while a connection is held. When the constructor received a Connection, no select
-     * commits, rolls back or returns it.
+     * True while a connection is held.
      */
     private boolean bol_structDBConEstablished = false;
     private JSBS_DB_ConnectionManager structJSBS_DB_ConnectionManager = null;
     private Connection structDBCon = null;
     private int intDBConReference = 0;
-
-    public JS_ProjAssist_WebIntroDocument_BOS_Set(JSBS_MinimalParameters parmMinParm,
-                                             JSBS_DB_ConnectionManager parmJSBS_DB_ConnectionManager) {
-        constructionWithConnectionManager(parmMinParm, parmJSBS_DB_ConnectionManager);
-    }
-
-    public JS_ProjAssist_WebIntroDocument_BOS_Set(JSBS_MinimalParameters parmMinParm,
-                                             Connection parmDBCon) {
-        constructionWithDBConnection(parmMinParm, parmDBCon);
-    }
 
     public JS_ProjAssist_WebIntroDocument_BOS_Set(JSBS_MinimalParameters parmMinParm,
                                              JSBS_DB_ConnectionManager parmJSBS_DB_ConnectionManager,
@@ -44,25 +33,11 @@ public class JS_ProjAssist_WebIntroDocument_BOS_Set extends JS_ProjAssist_WebInt
         copyFromJS_ProjAssist_WebIntroDocument_BO_Set(parmJS_ProjAssist_WebIntroDocument_BO_Set);
     }
 
-    public JS_ProjAssist_WebIntroDocument_BOS_Set(JSBS_MinimalParameters parmMinParm,
-                                             Connection parmDBCon,
-                                             JS_ProjAssist_WebIntroDocument_BO_Set parmJS_ProjAssist_WebIntroDocument_BO_Set) {
-        constructionWithDBConnection(parmMinParm, parmDBCon);
-        copyFromJS_ProjAssist_WebIntroDocument_BO_Set(parmJS_ProjAssist_WebIntroDocument_BO_Set);
-    }
-
     private void constructionWithConnectionManager(JSBS_MinimalParameters parmMinParm,
                                              JSBS_DB_ConnectionManager parmJSBS_DB_ConnectionManager) {
         structJSBS_MinimalParameters = new JSBS_MinimalParameters(parmMinParm);
         structJSBS_DB_ConnectionManager = parmJSBS_DB_ConnectionManager;
         bol_structDBConEstablished = false;
-    }
-
-    private void constructionWithDBConnection(JSBS_MinimalParameters parmMinParm,
-                                             Connection parmDBConnection) {
-        structJSBS_MinimalParameters = new JSBS_MinimalParameters(parmMinParm);
-        structDBCon = parmDBConnection;
-        bol_structDBConEstablished = true;
     }
 
     private boolean getDatabaseConnection(boolean parmReadOnly) {

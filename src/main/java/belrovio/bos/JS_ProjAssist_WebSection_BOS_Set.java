@@ -28,11 +28,6 @@ public class JS_ProjAssist_WebSection_BOS_Set extends JS_ProjAssist_WebSection_B
     private int intDBConReference = 0;
 
     public JS_ProjAssist_WebSection_BOS_Set(JSBS_MinimalParameters parmMinParm,
-                                             JSBS_DB_ConnectionManager parmJSBS_DB_ConnectionManager) {
-        constructionWithConnectionManager(parmMinParm, parmJSBS_DB_ConnectionManager);
-    }
-
-    public JS_ProjAssist_WebSection_BOS_Set(JSBS_MinimalParameters parmMinParm,
                                              Connection parmDBCon) {
         constructionWithDBConnection(parmMinParm, parmDBCon);
     }
@@ -41,13 +36,6 @@ public class JS_ProjAssist_WebSection_BOS_Set extends JS_ProjAssist_WebSection_B
                                              JSBS_DB_ConnectionManager parmJSBS_DB_ConnectionManager,
                                              JS_ProjAssist_WebSection_BO_Set parmJS_ProjAssist_WebSection_BO_Set) {
         constructionWithConnectionManager(parmMinParm, parmJSBS_DB_ConnectionManager);
-        copyFromJS_ProjAssist_WebSection_BO_Set(parmJS_ProjAssist_WebSection_BO_Set);
-    }
-
-    public JS_ProjAssist_WebSection_BOS_Set(JSBS_MinimalParameters parmMinParm,
-                                             Connection parmDBCon,
-                                             JS_ProjAssist_WebSection_BO_Set parmJS_ProjAssist_WebSection_BO_Set) {
-        constructionWithDBConnection(parmMinParm, parmDBCon);
         copyFromJS_ProjAssist_WebSection_BO_Set(parmJS_ProjAssist_WebSection_BO_Set);
     }
 

@@ -12,19 +12,15 @@ import javax.naming.InitialContext;
  */
 public class JSBS_StartFrame__JASConnections
   {
-  protected JSBS_StartFrame frmCC = null;
-  public int StatusCode = 0;
-
   protected Context initialStandardContext = null;
   protected String strStandardEJB_JNDI_Name = null;
 
   public JSBS_StartFrame__JASConnections(JSBS_StartFrame parmCC)
     {
-    this.frmCC = parmCC;
     } // Ende von public JSBS_StartFrame__JASConnections(JSBS_StartFrame parmCC)
 
   /**
-   * On failure initialStandardContext stays null and StatusCode is set; no exception is passed on.
+   * On failure initialStandardContext stays null; no exception is passed on.
    */
   protected void establishStandardInitialContext()
     {
@@ -32,12 +28,10 @@ public class JSBS_StartFrame__JASConnections
       {
       initialStandardContext = new InitialContext();
       strStandardEJB_JNDI_Name = System.getProperty("StandardEJB_JNDI_Name");
-      StatusCode = 0;
       }
     catch (Exception Exc)
       {
       initialStandardContext = null;
-      StatusCode = 9;
       }
     } // Ende von protected void establishStandardInitialContext()
 

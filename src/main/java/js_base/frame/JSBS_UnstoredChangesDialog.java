@@ -30,7 +30,6 @@ public class JSBS_UnstoredChangesDialog extends JDialog
   private JPanel pnl_Main = null;
   private JLabel lbl_UnstoredChanges = null;
   private JButton btn_Store = null;
-  private JButton btn_Discard = null;
   private JButton btn_Back = null;
 
   public JSBS_UnstoredChangesDialog(JSBS_TaskFrame parmTF, boolean parmSaveable)
@@ -53,7 +52,7 @@ public class JSBS_UnstoredChangesDialog extends JDialog
 
     btn_Store = buildButton("btn_Store", 0);
     btn_Store.setEnabled(parmSaveable);
-    btn_Discard = buildButton("btn_Discard", 1);
+    buildButton("btn_Discard", 1);
     btn_Back = buildButton("btn_Back", 2);
 
     setContentPane(pnl_Main);
