@@ -183,7 +183,7 @@ public class JS_ProjAssist_LanguageDependantLayout__ActionHandler  {
 	 * The values of the combos into _Processed ("Standard" gives null), with the parts of the key
 	 * that are not entered.
 	 */
-	private static void getFromGUI(JS_ProjAssist_LanguageDependantLayout parmTF) {
+	protected static void getFromGUI(JS_ProjAssist_LanguageDependantLayout parmTF) {
 		parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.getFromGUI_Layout(parmTF.get_combo_ProjectCode(), parmTF.get_combo_LanguageCode(),
 			parmTF.get_combo_LabelFontName(), parmTF.get_combo_LabelFontSize(), parmTF.get_combo_LabelFontColor(), parmTF.get_combo_LabelFontStyle(),
 			parmTF.get_combo_TextFontName(), parmTF.get_combo_TextFontSize(), parmTF.get_combo_TextFontColor(), parmTF.get_combo_TextFontStyle(),
@@ -210,8 +210,8 @@ public class JS_ProjAssist_LanguageDependantLayout__ActionHandler  {
 			parmTF.get_combo_SelectedBorderHighlightColor(), parmTF.get_combo_SelectedBorderShadowColor(),
 			parmTF.get_combo_EnterTriggeredButtonBorderHighlightColor(), parmTF.get_combo_EnterTriggeredButtonBorderShadowColor());
 
-		// Selecting the entries fired the document listener, which keeps no value for "Standard";
-		// _Processed is set back to the values shown, so that it equals _Read.
+		// Selecting the entries fired the document listener, which took the combos into _Processed
+		// one by one; _Processed is set to _Read as a whole, so that the two are equal.
 		parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.copyFromJS_ProjAssist_LanguageDependantElement_BO(locBOC);
 		parmTF.structJS_ProjAssist_LanguageDependantLayout__DocumentListener.setButtonStatus();
 

@@ -12,8 +12,8 @@ import js_base.utilities.JSBS_SystemServices;
 
 /**
  * Reacts to text and combo changes in the language dependent layout frame. It copies each usable
- * selection into the Processed structure, refreshes the matching sample display and recalculates
- * the Selection, Store and Copy buttons.
+ * selection into the Processed structure, refreshes the matching sample display, takes all combos
+ * ("Standard" included) into Processed and recalculates the Selection, Store and Copy buttons.
  */
 public class JS_ProjAssist_LanguageDependantLayout__DocumentListener extends JSBS_TaskFrame__DocumentListener   {
 
@@ -165,8 +165,7 @@ public class JS_ProjAssist_LanguageDependantLayout__DocumentListener extends JSB
 			// only SELECTED is handled, so each change is processed once.
 			if (e.getStateChange()==ItemEvent.SELECTED) { 			
 				strAuxString = JSBS_GUIServices.getSelectedTextFromJComboBox(this.frmTF.get_combo_ProjectCode());
-				// A null text means there is no usable selection. The flag turns false and the
-				// Processed field keeps its earlier value.
+				// A null text means there is no usable selection and the flag turns false.
 				bol_combo_ProjectCode_OK = (strAuxString != null);
 				// fillLanguageCodes below reads the selected text again and runs even when no
 				// project code is selected.
@@ -208,8 +207,8 @@ public class JS_ProjAssist_LanguageDependantLayout__DocumentListener extends JSB
 		if (strEventSourceName.compareTo(this.frmTF.get_combo_LabelFontSize().getName())==0) {
 			
 			if (e.getStateChange()==ItemEvent.SELECTED) { 			
-				// A size of 0 marks an entry that gives no font size; the Processed value is then
-				// left unchanged.
+				// A size of 0 marks an entry that gives no font size ("Standard"); getFromGUI below
+				// then clears the Processed value.
 				short intAuxShort = JSBS_SystemServices.getFontSizeFromJComboBox(this.frmTF.get_combo_LabelFontSize(),this.frmTF);
 				bol_combo_LabelFontSize_OK = (intAuxShort != 0);
 				if (bol_combo_LabelFontSize_OK) {
@@ -224,8 +223,8 @@ public class JS_ProjAssist_LanguageDependantLayout__DocumentListener extends JSB
 		if (strEventSourceName.compareTo(this.frmTF.get_combo_LabelFontColor().getName())==0) {
 			
 			if (e.getStateChange()==ItemEvent.SELECTED) { 			
-				// A null color means the entry yields no color: the flag turns false and Processed
-				// is unchanged. The sample is refreshed either way.
+				// A null color means the entry yields no color ("Standard"): the flag turns false and
+				// getFromGUI below clears the Processed value. The sample is refreshed either way.
 				intAuxInteger = JSBS_SystemServices.getColorFromJComboBox(this.frmTF.get_combo_LabelFontColor(),this.frmTF);
 				bol_combo_LabelFontColor_OK = (intAuxInteger != null);
 				if (bol_combo_LabelFontColor_OK) {
@@ -240,8 +239,8 @@ public class JS_ProjAssist_LanguageDependantLayout__DocumentListener extends JSB
 		if (strEventSourceName.compareTo(this.frmTF.get_combo_LabelFontStyle().getName())==0) {
 			
 			if (e.getStateChange()==ItemEvent.SELECTED) { 			
-				// A null style leaves the Processed style unchanged, and the sample is still
-				// refreshed.
+				// A null style ("Standard") is cleared in Processed by getFromGUI below, and the
+				// sample is still refreshed.
 				intAuxInteger = JSBS_SystemServices.getFontStyleFromJComboBox(this.frmTF.get_combo_LabelFontStyle(),this.frmTF);
 				bol_combo_LabelFontStyle_OK = (intAuxInteger != null);
 				if (bol_combo_LabelFontStyle_OK) {
@@ -441,7 +440,9 @@ public class JS_ProjAssist_LanguageDependantLayout__DocumentListener extends JSB
 		
 		
 		// Runs for every item event, including DESELECTED ones and sources that match no branch,
-		// so the button states always follow the latest flags.
+		// so the button states always follow the latest flags. Processed first takes all combos, so
+		// that a value set back to "Standard" alone differs from Read.
+		JS_ProjAssist_LanguageDependantLayout__ActionHandler.getFromGUI(this.frmTF);
 		setButtonStatus(); 
 	} // itemStateChanged method closed
 
