@@ -1,5 +1,6 @@
 package belrovio.boc;
 
+import javax.swing.DefaultComboBoxModel;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JTextArea;
@@ -196,9 +197,10 @@ public class JS_ProjAssist_WebContentDocument_BOC extends JS_ProjAssist_WebConte
       } // if
   
       if (parmLeadDocumentDirectoryAndFileName != null) {
-        // The file name is added as an item first, so the following selection can find it even if
-        // the combo box list does not contain it yet.
-        parmLeadDocumentDirectoryAndFileName.addItem(LeadContentDocumentDirectoryAndFileName);
+        // The file name is added as an item first, where the list does not hold it yet, so the
+        // following selection can find it.
+        if (((DefaultComboBoxModel) parmLeadDocumentDirectoryAndFileName.getModel()).getIndexOf(LeadContentDocumentDirectoryAndFileName) < 0)
+          parmLeadDocumentDirectoryAndFileName.addItem(LeadContentDocumentDirectoryAndFileName);
         parmLeadDocumentDirectoryAndFileName.validate();
         JSBS_GUIServices.setJComboBoxItem(parmLeadDocumentDirectoryAndFileName, LeadContentDocumentDirectoryAndFileName, ((JSBS_TaskFrame) frmTask).frmCC.structJSBS_UniversalParameters, true);
       } // if

@@ -126,6 +126,7 @@ public class JS_ProjAssist_WebFrameName_BOS extends JS_ProjAssist_WebFrameName_B
                 rollbackAndCloseDBConnection(parmDBConOpenedInThisMethod,
                     parmReadOnly
                 );
+                return;
             }
         }
         structJSBS_DB_ConnectionManager.returnReservedConnection(this,

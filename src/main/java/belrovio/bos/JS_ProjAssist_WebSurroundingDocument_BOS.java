@@ -99,6 +99,7 @@ public class JS_ProjAssist_WebSurroundingDocument_BOS extends belrovio.bo.JS_Pro
         StatusCode = 9;
         StatusMsg = SQLExc.getMessage();
         rollbackAndCloseDBConnection(parmDBConOpenedInThisMethod, parmReadOnly);
+        return;
       }
     }
     structJSBS_DB_ConnectionManager.returnReservedConnection(this, intDBConReference);
