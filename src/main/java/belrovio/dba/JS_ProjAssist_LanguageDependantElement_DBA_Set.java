@@ -27,9 +27,9 @@ public class JS_ProjAssist_LanguageDependantElement_DBA_Set extends JSBS_DBA_Set
  public synchronized void selectAllByObjectID(Connection parmDBCon, double parmObjectID)
  {
     String                                locstrSQLCommand;
-    PreparedStatement                     SQLStatement;             
     ResultSet								SQLResultSet;
     JS_ProjAssist_LanguageDependantElement_DBA              locstructJS_ProjAssist_LanguageDependantElement_DBA;
+    this.ErrorMsg = "";
       
     // Returns every version of the object, past and future, with no client or work date filter,
     // oldest ValidFrom first and, for equal starts, earliest ValidTill first.
@@ -39,9 +39,8 @@ public class JS_ProjAssist_LanguageDependantElement_DBA_Set extends JSBS_DBA_Set
                        + "ElementText, ToolTipText, MessageText, Mandatory, MinimumValue, MaximumValue, " 
                        + "NumberOfDecimals, MinimumLength, MaximumLength, ColumnWidth, Layout, Comment " 
                        + "from LangDepElement where ObjectID =? order by ValidFrom asc, ValidTill asc";
-    try 
+    try (PreparedStatement SQLStatement = parmDBCon.prepareStatement (locstrSQLCommand))
     {
-       SQLStatement = parmDBCon.prepareStatement (locstrSQLCommand);
        SQLStatement.setDouble (1, parmObjectID);
        SQLResultSet = SQLStatement.executeQuery();	 			 	 			 
        vecRecordSet.removeAllElements();
@@ -53,7 +52,6 @@ public class JS_ProjAssist_LanguageDependantElement_DBA_Set extends JSBS_DBA_Set
 		 locstructJS_ProjAssist_LanguageDependantElement_DBA = new JS_ProjAssist_LanguageDependantElement_DBA  ();
 		 locstructJS_ProjAssist_LanguageDependantElement_DBA.getValuesFromSQLResultSet(SQLResultSet);
 		 vecRecordSet.addElement (locstructJS_ProjAssist_LanguageDependantElement_DBA);
-		 this.ErrorMsg = "";
        }
     }
     catch (SQLException SQLExc)
@@ -76,10 +74,10 @@ public class JS_ProjAssist_LanguageDependantElement_DBA_Set extends JSBS_DBA_Set
           String parmProjectCode, String parmLanguageCode, String parmType)
  {
     String                                         locstrSQLCommand;
-    PreparedStatement                     SQLStatement;             
     ResultSet                            SQLResultSet;
     JS_ProjAssist_LanguageDependantElement_DBA            locstructJS_ProjAssist_LanguageDependantElement_DBA;
     Date                                          locdteActualDate;
+    this.ErrorMsg = "";
 
     // The work date is held as a Calendar. Its milliseconds build the java.sql.Date that feeds
     // both the ValidTill filter in the SQL and the range check on each row.
@@ -95,9 +93,8 @@ public class JS_ProjAssist_LanguageDependantElement_DBA_Set extends JSBS_DBA_Set
                        + "from LangDepElement where ClientID =? and ValidTill >= ? "
                        + "and ProjectCode = ? and LanguageCode = ? and Type = ? order by ElementName, ValidFrom, ValidTill desc";
     
-    try 
+    try (PreparedStatement SQLStatement = parmDBCon.prepareStatement (locstrSQLCommand))
     {
-       SQLStatement = parmDBCon.prepareStatement (locstrSQLCommand); 
        // Placeholder order is ClientID, work date, ProjectCode, LanguageCode, Type; the indexes
        // here must follow the question marks in the SQL text.
        SQLStatement.setInt (1, parmMinParm.intClientID);
@@ -151,10 +148,10 @@ public class JS_ProjAssist_LanguageDependantElement_DBA_Set extends JSBS_DBA_Set
           String parmProjectCode, String parmLanguageCode, String parmType, double parmFrameClassObjectID)
  {
     String                                         locstrSQLCommand;
-    PreparedStatement                     SQLStatement;             
     ResultSet                            SQLResultSet;
     JS_ProjAssist_LanguageDependantElement_DBA            locstructJS_ProjAssist_LanguageDependantElement_DBA;
     Date                                          locdteActualDate;
+    this.ErrorMsg = "";
 
     locdteActualDate = new Date (parmMinParm.calWorkDate.getTime().getTime());
     // Same selection and order as by project, language and type, with FrameClassObjectID as an
@@ -168,9 +165,8 @@ public class JS_ProjAssist_LanguageDependantElement_DBA_Set extends JSBS_DBA_Set
                        + "and ProjectCode = ? and LanguageCode = ? and Type = ? and FrameClassObjectID = ? "
                        + "order by ElementName, ValidFrom, ValidTill desc";
     
-    try 
+    try (PreparedStatement SQLStatement = parmDBCon.prepareStatement (locstrSQLCommand))
     {
-       SQLStatement = parmDBCon.prepareStatement (locstrSQLCommand); 
        SQLStatement.setInt (1, parmMinParm.intClientID);
        SQLStatement.setDate (2, locdteActualDate);
        SQLStatement.setString (3, parmProjectCode);
@@ -213,10 +209,10 @@ public class JS_ProjAssist_LanguageDependantElement_DBA_Set extends JSBS_DBA_Set
           String parmType)
  {
     String                                         locstrSQLCommand;
-    PreparedStatement                     SQLStatement;             
     ResultSet                            SQLResultSet;
     JS_ProjAssist_LanguageDependantElement_DBA            locstructJS_ProjAssist_LanguageDependantElement_DBA;
     Date                                          locdteActualDate;
+    this.ErrorMsg = "";
 
     locdteActualDate = new Date (parmMinParm.calWorkDate.getTime().getTime());
     // There is no project or language filter. Rows of every project and language of the client
@@ -230,9 +226,8 @@ public class JS_ProjAssist_LanguageDependantElement_DBA_Set extends JSBS_DBA_Set
                        + "NumberOfDecimals, MinimumLength, MaximumLength, ColumnWidth, Layout, Comment " 
                        + "from LangDepElement where ClientID =? and ValidTill >= ? "
                        + "and Type = ? order by ProjectCode, LanguageCode, FrameClassObjectID, ElementName, ColumnOrder, ColumnName, ValidFrom, ValidTill desc";
-    try 
+    try (PreparedStatement SQLStatement = parmDBCon.prepareStatement (locstrSQLCommand))
     {
-       SQLStatement = parmDBCon.prepareStatement (locstrSQLCommand); 
        SQLStatement.setInt (1, parmMinParm.intClientID);
        SQLStatement.setDate (2, locdteActualDate);
        SQLStatement.setString (3, parmType);
@@ -261,7 +256,7 @@ public class JS_ProjAssist_LanguageDependantElement_DBA_Set extends JSBS_DBA_Set
  ////////////////////////////////////////////////////////////////////////////
  /**
  * get the elements of a project, language, type and ReferenceToCommon
- * that are within the date range of the work date
+ * that are valid on the work date or start later (valid and future versions)
  * @param parmDBCon
  * @param parmMinParm
  * @param parmProjectCode
@@ -274,10 +269,10 @@ public class JS_ProjAssist_LanguageDependantElement_DBA_Set extends JSBS_DBA_Set
           String parmProjectCode, String parmLanguageCode, String parmType, String parmReferenceToCommon)
  {
     String                                         locstrSQLCommand;
-    PreparedStatement                     SQLStatement;             
     ResultSet                            SQLResultSet;
     JS_ProjAssist_LanguageDependantElement_DBA            locstructJS_ProjAssist_LanguageDependantElement_DBA;
     Date                                          locdteActualDate;
+    this.ErrorMsg = "";
 
     locdteActualDate = new Date (parmMinParm.calWorkDate.getTime().getTime());
     // Sorted by validity only: ValidFrom ascending, then ValidTill descending. Element and column
@@ -291,9 +286,8 @@ public class JS_ProjAssist_LanguageDependantElement_DBA_Set extends JSBS_DBA_Set
                        + "and ProjectCode = ? and LanguageCode = ? and Type = ? and ReferenceToCommon = ? "
                        + "order by ValidFrom asc, ValidTill desc ";
     
-    try 
+    try (PreparedStatement SQLStatement = parmDBCon.prepareStatement (locstrSQLCommand))
     {
-       SQLStatement = parmDBCon.prepareStatement (locstrSQLCommand); 
        SQLStatement.setInt (1, parmMinParm.intClientID);
        SQLStatement.setDate (2, locdteActualDate);
        SQLStatement.setString (3, parmProjectCode);
@@ -310,7 +304,7 @@ public class JS_ProjAssist_LanguageDependantElement_DBA_Set extends JSBS_DBA_Set
           locdteReadValidFrom = SQLResultSet.getDate ("ValidFrom");
           locdteReadValidTill = SQLResultSet.getDate ("ValidTill");
 
-          if (isWithinDateRange (locdteActualDate, locdteReadValidFrom, locdteReadValidTill))
+          if (endsAfterWorkDate (locdteActualDate, locdteReadValidTill))
           {
              locstructJS_ProjAssist_LanguageDependantElement_DBA = new JS_ProjAssist_LanguageDependantElement_DBA  ();
 		     locstructJS_ProjAssist_LanguageDependantElement_DBA.getValuesFromSQLResultSet(SQLResultSet);
@@ -327,7 +321,7 @@ public class JS_ProjAssist_LanguageDependantElement_DBA_Set extends JSBS_DBA_Set
  ////////////////////////////////////////////////////////////////////////////
  /**
  * get the elements of a project, language and frame class
- * that are within the date range of the work date
+ * that are valid on the work date or start later (valid and future versions)
  * @param parmDBCon
  * @param parmMinParm
  * @param parmProjectCode
@@ -339,10 +333,10 @@ public class JS_ProjAssist_LanguageDependantElement_DBA_Set extends JSBS_DBA_Set
           String parmProjectCode, String parmLanguageCode, double parmFrameClassObjectID)
  {
     String                                         locstrSQLCommand;
-    PreparedStatement                     SQLStatement;             
     ResultSet                            SQLResultSet;
     JS_ProjAssist_LanguageDependantElement_DBA            locstructJS_ProjAssist_LanguageDependantElement_DBA;
     Date                                          locdteActualDate;
+    this.ErrorMsg = "";
 
     locdteActualDate = new Date (parmMinParm.calWorkDate.getTime().getTime());
     // Type is not among the filters here, so rows of all types belonging to this frame class are
@@ -356,9 +350,8 @@ public class JS_ProjAssist_LanguageDependantElement_DBA_Set extends JSBS_DBA_Set
                        + "and ProjectCode = ? and LanguageCode = ? and FrameClassObjectID = ? "
                        + "order by ValidFrom asc, ValidTill desc ";
     
-    try 
+    try (PreparedStatement SQLStatement = parmDBCon.prepareStatement (locstrSQLCommand))
     {
-       SQLStatement = parmDBCon.prepareStatement (locstrSQLCommand); 
        SQLStatement.setInt (1, parmMinParm.intClientID);
        SQLStatement.setDate (2, locdteActualDate);
        SQLStatement.setString (3, parmProjectCode);
@@ -374,7 +367,7 @@ public class JS_ProjAssist_LanguageDependantElement_DBA_Set extends JSBS_DBA_Set
           locdteReadValidFrom = SQLResultSet.getDate ("ValidFrom");
           locdteReadValidTill = SQLResultSet.getDate ("ValidTill");
 
-          if (isWithinDateRange (locdteActualDate, locdteReadValidFrom, locdteReadValidTill))
+          if (endsAfterWorkDate (locdteActualDate, locdteReadValidTill))
           {
              locstructJS_ProjAssist_LanguageDependantElement_DBA = new JS_ProjAssist_LanguageDependantElement_DBA  ();
 		     locstructJS_ProjAssist_LanguageDependantElement_DBA.getValuesFromSQLResultSet(SQLResultSet);

@@ -24,6 +24,7 @@ public class JS_ProjAssist_LanguageDependantFunctionKey_DBA_Set extends JSBS_DBA
     public synchronized void selectAllByObjectID(Connection parmDBCon,
             double parmObjectID)
     {
+        this.ErrorMsg = "";
         String locstrSQLCommand = "select ObjectID, "
                 + "ClientID, "
                 + "DataSetID, "
@@ -44,9 +45,8 @@ public class JS_ProjAssist_LanguageDependantFunctionKey_DBA_Set extends JSBS_DBA
                 + "from LangDepFuncKey where ObjectID =? "
                 + "order by ValidFrom asc, ValidTill asc";
         
-        try
+        try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand))
         {
-            PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
             SQLStatement.setDouble(1, parmObjectID);
             ResultSet SQLResultSet = SQLStatement.executeQuery();
             
@@ -59,7 +59,6 @@ public class JS_ProjAssist_LanguageDependantFunctionKey_DBA_Set extends JSBS_DBA
                 JS_ProjAssist_LanguageDependantFunctionKey_DBA locstructJS_ProjAssist_LanguageDependantFunctionKey_DBA = new JS_ProjAssist_LanguageDependantFunctionKey_DBA();
                 locstructJS_ProjAssist_LanguageDependantFunctionKey_DBA.getValuesFromSQLResultSet(SQLResultSet);
                 this.vecRecordSet.addElement(locstructJS_ProjAssist_LanguageDependantFunctionKey_DBA);
-                this.ErrorMsg = "";
             }
         }
         catch (SQLException SQLExc)
@@ -108,9 +107,8 @@ public class JS_ProjAssist_LanguageDependantFunctionKey_DBA_Set extends JSBS_DBA
         // placeholders compare against the work date, not the system date.
         Date locdteWorkDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime());
         
-        try
+        try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand))
         {
-            PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
             SQLStatement.setInt(1, parmMinParm.intClientID);
             // The same date fills both bounds. ValidTill >= date and ValidFrom <= date keep only
             // rows whose range contains it. Indexes 1 to 6 must follow the order of the ? marks.
@@ -185,9 +183,8 @@ public class JS_ProjAssist_LanguageDependantFunctionKey_DBA_Set extends JSBS_DBA
         
         Date locdteWorkDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime());
         
-        try
+        try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand))
         {
-            PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
             SQLStatement.setInt(1, parmMinParm.intClientID);
             SQLStatement.setDate(2, locdteWorkDate);
             SQLStatement.setDate(3, locdteWorkDate);

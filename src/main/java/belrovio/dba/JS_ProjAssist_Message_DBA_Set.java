@@ -24,6 +24,7 @@ public class JS_ProjAssist_Message_DBA_Set extends JSBS_DBA_Set
     public synchronized void selectAllByObjectID(Connection parmDBCon,
             double parmObjectID)
     {
+        this.ErrorMsg = "";
         // The select list is identical in all methods of this class. A column added here must be
         // added to each of them.
         String locstrSQLCommand = "select ObjectID, "
@@ -48,9 +49,8 @@ public class JS_ProjAssist_Message_DBA_Set extends JSBS_DBA_Set
             locstrSQLCommand = locstrSQLCommand + "from Message where ObjectID =? ";
             locstrSQLCommand = locstrSQLCommand + "order by ValidFrom asc, ValidTill asc";
         
-        try
+        try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand))
         {
-            PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
             SQLStatement.setDouble(1, parmObjectID);
             ResultSet SQLResultSet = SQLStatement.executeQuery();
             
@@ -63,7 +63,6 @@ public class JS_ProjAssist_Message_DBA_Set extends JSBS_DBA_Set
                 JS_ProjAssist_Message_DBA locstructJS_ProjAssist_Message_DBA = new JS_ProjAssist_Message_DBA();
                 locstructJS_ProjAssist_Message_DBA.getValuesFromSQLResultSet(SQLResultSet);
                 this.vecRecordSet.addElement(locstructJS_ProjAssist_Message_DBA);
-                this.ErrorMsg = "";
             }
             
         }
@@ -83,6 +82,7 @@ public class JS_ProjAssist_Message_DBA_Set extends JSBS_DBA_Set
     public synchronized void selectByProjectCode(Connection parmDBCon, 
             JSBS_MinimalParameters parmMinParm, String parmProjectCode)
     {
+        this.ErrorMsg = "";
         String locstrSQLCommand = "select ObjectID, "
             + "ClientID, ";
             locstrSQLCommand = locstrSQLCommand + "DataSetID, ";
@@ -117,9 +117,8 @@ public class JS_ProjAssist_Message_DBA_Set extends JSBS_DBA_Set
         // the work date carried in parmMinParm, not the system date.
         Date locdteActualDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime());
         
-        try
+        try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand))
         {
-            PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
             // Indexes follow the ? marks: 1 is ClientID, 2 is the ValidTill bound, 3 is
             // ProjectCode.
             SQLStatement.setInt(1, parmMinParm.intClientID);
@@ -160,6 +159,7 @@ public class JS_ProjAssist_Message_DBA_Set extends JSBS_DBA_Set
             JSBS_MinimalParameters parmMinParm, String parmProjectCode, 
             String parmLanguageCode)
     {
+        this.ErrorMsg = "";
                 String locstrSQLCommand = "select ObjectID, "
             + "ClientID, ";
             locstrSQLCommand = locstrSQLCommand + "DataSetID, ";
@@ -187,9 +187,8 @@ public class JS_ProjAssist_Message_DBA_Set extends JSBS_DBA_Set
         
         Date locdteActualDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime());
         
-        try
+        try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand))
         {
-            PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
             // Four placeholders: ClientID, date, ProjectCode and LanguageCode, in that order.
             SQLStatement.setInt(1, parmMinParm.intClientID);
             SQLStatement.setDate(2, locdteActualDate);
@@ -229,6 +228,7 @@ public class JS_ProjAssist_Message_DBA_Set extends JSBS_DBA_Set
             JSBS_MinimalParameters parmMinParm, String parmProjectCode,
             String parmOriginClass)
     {
+        this.ErrorMsg = "";
                 String locstrSQLCommand = "select ObjectID, "
             + "ClientID, ";
             locstrSQLCommand = locstrSQLCommand + "DataSetID, ";
@@ -256,9 +256,8 @@ public class JS_ProjAssist_Message_DBA_Set extends JSBS_DBA_Set
         
         Date locdteActualDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime());
         
-        try
+        try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand))
         {
-            PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
             SQLStatement.setInt(1, parmMinParm.intClientID);
             SQLStatement.setDate(2, locdteActualDate);
             SQLStatement.setString(3, parmProjectCode);
@@ -297,6 +296,7 @@ public class JS_ProjAssist_Message_DBA_Set extends JSBS_DBA_Set
             JSBS_MinimalParameters parmMinParm, String parmProjectCode, 
             String parmLanguageCode, String parmOriginClass)
     {
+        this.ErrorMsg = "";
                 String locstrSQLCommand = "select ObjectID, "
             + "ClientID, ";
             locstrSQLCommand = locstrSQLCommand + "DataSetID, ";
@@ -327,9 +327,8 @@ public class JS_ProjAssist_Message_DBA_Set extends JSBS_DBA_Set
         
         Date locdteActualDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime());
         
-        try
+        try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand))
         {
-            PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
             // Five placeholders in the order of the ? marks: ClientID, date, ProjectCode,
             // LanguageCode and ErrorOriginClass.
             SQLStatement.setInt(1, parmMinParm.intClientID);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.sql.Connection;
 import java.sql.Date;
 import java.sql.DriverManager;
+import java.util.Calendar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -251,5 +252,27 @@ public class JS_ProjAssist_LanguageDependantElementFrameTest {
 
         bosSet.selectByProjectCode_LanguageCode_Type_FrameClassName(strProjectCode, "en", "T", "a.NoSuchFrame");
         assertEquals(102, bosSet.StatusCode);
+    }
+
+    /**
+     * An element whose validity starts after the work date still uses its frame: the frame cannot
+     * be deactivated (61), and the valid-and-future select by ReferenceToCommon returns the element.
+     */
+    @Test
+    public void futureElementIsValidAndFuture() throws Exception {
+        JS_ProjAssist_LanguageDependantFrame_BOS bosFrame = storeFrame("a.FrameF");
+        structMinParm.calWorkDate.add(Calendar.DAY_OF_MONTH, 10);
+        JS_ProjAssist_LanguageDependantElement_BOS bosElement = newElement("a.FrameF", "btn_Later", (short) 0);
+        structMinParm.calWorkDate.add(Calendar.DAY_OF_MONTH, -10);
+        bosElement.ReferenceToCommon = "Later";
+        bosElement.store();
+        structDBCon.commit();
+        assertEquals(bosElement.StatusMsg, 0, bosElement.StatusCode);
+
+        bosFrame.deactivate();
+        assertEquals(JS_ProjAssist_LanguageDependantFrame_BO.CONST_DEAKTIVATE_INHIBIT_REASON_GUI_Element, bosFrame.StatusCode);
+        JS_ProjAssist_LanguageDependantElement_DBA_Set dbaSet = new JS_ProjAssist_LanguageDependantElement_DBA_Set();
+        dbaSet.selectValidAndFutureByProjectCode_LanguageCode_Type_ReferenceToCommon(structDBCon, structMinParm, strProjectCode, "en", "F", "Later");
+        assertEquals(1, dbaSet.vecRecordSet.size());
     }
 }

@@ -1,6 +1,7 @@
 package belrovio.bos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -17,6 +18,7 @@ import js_base.structures.JSBS_UniversalParameters;
 
 import belrovio.bo.JS_ProjAssist_LanguageDependantFunctionKey_BO;
 import belrovio.dba.JS_ProjAssist_LanguageDependantFrame_DBA;
+import belrovio.dba.JS_ProjAssist_LanguageDependantFunctionKey_DBA_Set;
 
 /**
  * Function key BOS and BOS_Set on the database set up by sql/setup.sh: the frame is stored as the
@@ -109,5 +111,20 @@ public class JS_ProjAssist_LanguageDependantFunctionKeyTest {
         structBOS_Set.selectByProjectCode_LanguageCode_Type(strProjectCode, "en", "C");
         assertEquals(1, structBOS_Set.vecRecordSet.size());
         assertEquals("*", ((JS_ProjAssist_LanguageDependantFunctionKey_BO) structBOS_Set.vecRecordSet.elementAt(0)).FrameClassName);
+    }
+
+    /**
+     * A select that finds nothing after a failed one leaves ErrorMsg empty.
+     */
+    @Test
+    public void emptySelectAfterFailureLeavesNoErrorMsg() throws SQLException {
+        Connection structClosed = DriverManager.getConnection("jdbc:mariadb://localhost:3306/projassist", "projassist", "projassist");
+        structClosed.close();
+        JS_ProjAssist_LanguageDependantFunctionKey_DBA_Set structDBA_Set = new JS_ProjAssist_LanguageDependantFunctionKey_DBA_Set();
+        structDBA_Set.selectAllByObjectID(structClosed, -1);
+        assertTrue(structDBA_Set.ErrorMsg.length() > 0);
+        structDBA_Set.selectAllByObjectID(structDBCon, -1);
+        assertEquals("", structDBA_Set.ErrorMsg);
+        assertEquals(0, structDBA_Set.vecRecordSet.size());
     }
 }
