@@ -101,19 +101,20 @@ public class JS_ProjAssist_LanguageDependantCommonImport__ActionHandler {
             return; }
 
      String strFileName = fd.getDirectory()+fd.getFile();
-     parmTF.get_txt_FileName().setText(strFileName);
-     // The parsed document is kept on the frame because transferToDB later looks up each selected
-     // element by name in it.
-     parmTF.structJSBS_XML_DisplayStrings_Import = new JSBS_XML_DisplayStrings(strFileName);
+     JSBS_XML_DisplayStrings structJSBS_XML_DisplayStrings_Read = new JSBS_XML_DisplayStrings(strFileName);
 
-     Element elementCommonElements = parmTF.structJSBS_XML_DisplayStrings_Import.
+     Element elementCommonElements = structJSBS_XML_DisplayStrings_Read.
                                      XML_RootElement.getChild("CommonElements");
-     // Without a "CommonElements" division, an error is reported and the file list keeps its
-     // previous content.
+     // Without a "CommonElements" division, an error is reported; the previous file, its name and
+     // the file list stay in place.
      if (elementCommonElements==null) {
          parmTF.handleErrorEvent(CONST_ClassName,
                                  "NoCommonElementsDivision");
          return; }
+     parmTF.get_txt_FileName().setText(strFileName);
+     // The parsed document is kept on the frame because transferToDB later looks up each selected
+     // element by name in it.
+     parmTF.structJSBS_XML_DisplayStrings_Import = structJSBS_XML_DisplayStrings_Read;
 
      Vector<String> vecCommonElementNames = new Vector<String>();
      List listCommonElement;

@@ -321,6 +321,13 @@ public	class JS_ProjAssist_LanguageDependantCommon__DocumentListener
                                      } 
 
 	public void checkEntryRulesConsistencyValues () {
+		// A pair that is not compared below is no conflict: an earlier conflict is cleared, and a
+		// bound that is valid on its own gets its normal background back.
+		if (! bol_cons_Value_OK) {
+			if (bol_txt_MinimumValue_OK) JSBS_GUIServices.setEntryFieldBackground (frmTF.get_txt_MinimumValue(), frmTF.frmCC.structJSBS_UniversalParameters, true) ;
+			if (bol_txt_MaximumValue_OK) JSBS_GUIServices.setEntryFieldBackground (frmTF.get_txt_MaximumValue(), frmTF.frmCC.structJSBS_UniversalParameters, true) ;
+		}
+		bol_cons_Value_OK = true ;
 		// The comparison only runs when both bounds parsed and neither is empty.
 		if      (! bol_txt_MinimumValue_OK) return ;
 		else if (! bol_txt_MaximumValue_OK) return ;
@@ -341,6 +348,12 @@ public	class JS_ProjAssist_LanguageDependantCommon__DocumentListener
 		              } 
 
 	public void checkEntryRulesConsistencyLength () {
+		// As for the values: a pair that is not compared below is no conflict.
+		if (! bol_cons_Length_OK) {
+			if (bol_txt_MinimumLength_OK) JSBS_GUIServices.setEntryFieldBackground (frmTF.get_txt_MinimumLength(), frmTF.frmCC.structJSBS_UniversalParameters, true) ;
+			if (bol_txt_MaximumLength_OK) JSBS_GUIServices.setEntryFieldBackground (frmTF.get_txt_MaximumLength(), frmTF.frmCC.structJSBS_UniversalParameters, true) ;
+		}
+		bol_cons_Length_OK = true ;
 		if      (! bol_txt_MinimumLength_OK) return ;
 		else if (! bol_txt_MaximumLength_OK) return ;
 

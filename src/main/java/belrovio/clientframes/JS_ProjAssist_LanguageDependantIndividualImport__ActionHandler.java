@@ -434,20 +434,22 @@ int			intlistFrameIndividualSize;
 	if (fd.getDirectory() == null || fd.getFile() == null) return;
 
 	strFileName = fd.getDirectory() + fd.getFile();
-	parmTF.get_txt_FileName().setText(strFileName);
 	
-	// From here on, every file lookup uses this newly parsed file.
-	parmTF.structJSBS_XML_DisplayStrings_Import = new JSBS_XML_DisplayStrings(strFileName); 
+	JSBS_XML_DisplayStrings structJSBS_XML_DisplayStrings_Read = new JSBS_XML_DisplayStrings(strFileName); 
 	
-	elementFrameIndividualElements = parmTF.structJSBS_XML_DisplayStrings_Import.XML_RootElement.getChild("FrameIndividual");
+	elementFrameIndividualElements = structJSBS_XML_DisplayStrings_Read.XML_RootElement.getChild("FrameIndividual");
 	
-	// Without a FrameIndividual division an error is reported, and the file frame combo keeps its
-	// previous entries.
+	// Without a FrameIndividual division an error is reported; the previous file, its name and the
+	// file frame combo stay in place.
 	if (elementFrameIndividualElements == null){
 		parmTF.handleErrorEvent(CONST_ClassName, 
 												   "NoFrameIndividualDivision");
 		return;
 	}  // /if (elementFrameIndividualElements == null)
+	
+	// From here on, every file lookup uses this newly parsed file.
+	parmTF.get_txt_FileName().setText(strFileName);
+	parmTF.structJSBS_XML_DisplayStrings_Import = structJSBS_XML_DisplayStrings_Read;
 	
 	vecFramesForComboBox = new Vector();
 	

@@ -67,9 +67,9 @@ public class JS_ProjAssist_LanguageDependantIndividual__ActionHandler {
   protected static void getSelectionCriteria( JS_ProjAssist_LanguageDependantIndividual parmTF ) {
     
     // These values are kept for store, which redraws the list only for a record matching them.
-    parmTF.str_Selection_ProjectCode = JSBS_GUIServices.getSelectedTextFromJComboBox( parmTF.get_combo_ProjectCode() ) ;      
-    parmTF.str_Selection_LanguageCode = JSBS_GUIServices.getSelectedTextFromJComboBox( parmTF.get_combo_LanguageCode() ) ;      
-    parmTF.str_Selection_FrameClassName = JSBS_GUIServices.getSelectedTextFromJComboBox( parmTF.get_combo_FrameClassName() ) ;
+    parmTF.str_Selection_ProjectCode = JSBS_GUIServices.getSelectedTextFromJComboBox( parmTF.get_combo_SelectProjectCode() ) ;      
+    parmTF.str_Selection_LanguageCode = JSBS_GUIServices.getSelectedTextFromJComboBox( parmTF.get_combo_SelectLanguageCode() ) ;      
+    parmTF.str_Selection_FrameClassName = JSBS_GUIServices.getSelectedTextFromJComboBox( parmTF.get_combo_SelectFrameClassName() ) ;
   }
   
 
@@ -260,10 +260,9 @@ public class JS_ProjAssist_LanguageDependantIndividual__ActionHandler {
     if (  parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.ProjectCode.equals( parmTF.str_Selection_ProjectCode ) 
        && parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.LanguageCode.equals( parmTF.str_Selection_LanguageCode )
        && parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.FrameClassName.equals( parmTF.str_Selection_FrameClassName ) ) {
-      // This is compared against the criteria kept by getSelectionCriteria at the last list
-      // request, which come from the key combos. redisplayBOList itself reads the three Select
-      // combos. The list is redrawn only when the stored record's ProjectCode, LanguageCode and
-      // FrameClassName all equal the kept values.
+      // This is compared against the criteria kept at the last list request, which come from
+      // the three Select combos that redisplayBOList reads. The list is redrawn only when the
+      // stored record's ProjectCode, LanguageCode and FrameClassName all equal the kept values.
       redisplayBOList( parmTF ) ;
     } 
 

@@ -93,18 +93,19 @@ public class JS_ProjAssist_LanguageDependantLayoutImport__ActionHandler
      return;
      }
     String strFileName = fd.getDirectory() + fd.getFile();
+    JSBS_XML_DisplayStrings structJSBS_XML_DisplayStrings_Read = new JSBS_XML_DisplayStrings(strFileName);
+    Element elementLayout = structJSBS_XML_DisplayStrings_Read.XML_RootElement.getChild("Layout");
+    if (elementLayout == null)
+      {
+      // Without a Layout element the previous file, its name and the file list stay in place.
+      parmTF.handleErrorEvent(CONST_ClassName, "NoLayoutDivision");
+      return;
+      }
     parmTF.get_txt_FileName().setText(strFileName);
     
     // The parsed file is kept on the frame because transferToDB reads the property values from it,
     // not from the list text.
-    parmTF.structJSBS_XML_DisplayStrings_Import = new JSBS_XML_DisplayStrings(strFileName);
-    Element elementLayout = parmTF.structJSBS_XML_DisplayStrings_Import.XML_RootElement.getChild("Layout");
-    if (elementLayout == null)
-      {
-      // Without a Layout element the file list is not refilled.
-      parmTF.handleErrorEvent(CONST_ClassName, "NoLayoutDivision");
-      return;
-      }
+    parmTF.structJSBS_XML_DisplayStrings_Import = structJSBS_XML_DisplayStrings_Read;
     Vector<String> vecCommonElementNames = new Vector<String>();
     String strXMLElementName = "";
     // The bound of 18 must equal the number of cases below. An index with no case would reuse the

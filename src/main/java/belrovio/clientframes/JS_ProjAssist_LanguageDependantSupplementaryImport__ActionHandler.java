@@ -101,20 +101,21 @@ public class JS_ProjAssist_LanguageDependantSupplementaryImport__ActionHandler {
             return; }
 
      String strFileName = fd.getDirectory()+fd.getFile();
-     parmTF.get_txt_FileName().setText(strFileName);
-     // The parsed document is kept on the frame because transferToDB later looks up each selected
-     // element by name in it.
-     parmTF.structJSBS_XML_DisplayStrings_Import = new JSBS_XML_DisplayStrings(strFileName);
+     JSBS_XML_DisplayStrings structJSBS_XML_DisplayStrings_Read = new JSBS_XML_DisplayStrings(strFileName);
 
      // There is no lookup helper for this division, so it is read from the root element.
-     Element elementSupplementaryText = parmTF.structJSBS_XML_DisplayStrings_Import.
+     Element elementSupplementaryText = structJSBS_XML_DisplayStrings_Read.
                                         XML_RootElement.getChild("SupplementaryText");
-     // Without a "SupplementaryText" division, an error is reported and the file list keeps its
-     // previous content.
+     // Without a "SupplementaryText" division, an error is reported; the previous file, its name
+     // and the file list stay in place.
      if (elementSupplementaryText==null) {
          parmTF.handleErrorEvent(CONST_ClassName,
                                  "NoSupplementaryTextDivision");
          return; }
+     parmTF.get_txt_FileName().setText(strFileName);
+     // The parsed document is kept on the frame because transferToDB later looks up each selected
+     // element by name in it.
+     parmTF.structJSBS_XML_DisplayStrings_Import = structJSBS_XML_DisplayStrings_Read;
 
      Vector<String> vecSupplementaryNames = new Vector<String>();
      List listSupplementary;

@@ -51,8 +51,8 @@ public class JS_ProjAssist_LanguageDependantSupplementary__ActionHandler  {
 			// redisplayed when the language code changes.
 			fillLanguageCodes(parmTF, parmTF.get_combo_SelectLanguageCode(), JSBS_GUIServices.getSelectedTextFromJComboBox(parmTF.get_combo_SelectProjectCode()));
 		}
-		// The list is selected with str_Selection_ProjectCode and str_Selection_LanguageCode.
-		// These fields are set by getSelectionCriteria, not read from the combos here.
+		// The list is selected with str_Selection_ProjectCode and str_Selection_LanguageCode,
+		// which getSelectionCriteria first takes from the two Select combos.
 		if (cmd.equals("combo_SelectLanguageCode")) { getSelectionCriteria(parmTF); redisplayBOList(parmTF); }
 	}
 	

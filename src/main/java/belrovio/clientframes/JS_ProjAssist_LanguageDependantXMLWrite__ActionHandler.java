@@ -2,6 +2,7 @@ package belrovio.clientframes;
 
 import java.awt.event.ActionEvent;
 import java.io.FileWriter;
+import java.nio.charset.StandardCharsets;
 
 import js_base.frame.JSBS_GUIServices;
 import js_base.utilities.JSBS_Formatter;
@@ -175,19 +176,21 @@ public class  JS_ProjAssist_LanguageDependantXMLWrite__ActionHandler {
             // even when writing fails.
             parmTF.get_txt_ProgressMessage().setText(strDisplayStructure);
             
-            // Write file
-            FileWriter writer = new FileWriter(strDirectoryAndFileName);
-            // FileWriter replaces an existing file with the same name.
-            out.output(docXMLRoot, writer);
-            writer.flush();
-            writer.close();
+            // Write file in UTF-8, the encoding the XML declaration names
+            try (FileWriter writer = new FileWriter(strDirectoryAndFileName, StandardCharsets.UTF_8)) {
+                // FileWriter replaces an existing file with the same name.
+                out.output(docXMLRoot, writer);
+                writer.flush();
+                writer.close();
+            }
             
         } catch (Exception Exc) {
             // Error writing the created XML document
             Exc.printStackTrace ();
-            // After a failure, only the stack trace and the target path go to the console. The GUI
-            // shows no message.
+            // After a failure, the stack trace and the target path go to the console, and an
+            // error dialog names the file.
             System.out.println(strDirectoryAndFileName);
+            parmTF.handleErrorEvent(CONST_ClassName, "writeXMLFile_File", strDirectoryAndFileName, Exc.getMessage());
         }
 	}
 	

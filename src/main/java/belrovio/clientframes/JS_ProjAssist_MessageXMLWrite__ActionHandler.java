@@ -3,6 +3,7 @@ package belrovio.clientframes;
 import java.awt.event.ActionEvent;
 import java.io.File;
 import java.io.FileWriter;
+import java.nio.charset.StandardCharsets;
 
 import js_base.frame.JSBS_GUIServices;
 import js_base.structures.JSBS_UniversalParameters;
@@ -134,8 +135,9 @@ public class JS_ProjAssist_MessageXMLWrite__ActionHandler
 		case 2:
 			break;
 		default:
+			// Without the messages read, the existing file is left as it is.
 			parmTF.handleErrorEvent(CONST_ClassName, "writeXMLFile", Integer.toString(parmTF.structJS_ProjAssist_Message_BOC_Set.StatusCode), parmTF.structJS_ProjAssist_Message_BOC_Set.StatusMsg);
-			break;
+			return;
 		}
 		String strDirectoryAndFileName = parmTF.get_txt_TargetDirectory().getText().trim();
 		// Adds a separator only if one is missing. For example, "/data/out" with separator "/"
@@ -209,15 +211,19 @@ public class JS_ProjAssist_MessageXMLWrite__ActionHandler
 			// if writing fails.
 			String strDisplayStructure = out.outputString(docXMLRoot);
 			parmTF.get_txt_ProgressMessage().setText(strDisplayStructure);
-			FileWriter writer = new FileWriter(strDirectoryAndFileName);
-			out.output(docXMLRoot, writer );
-			writer.flush();
-			writer.close();
+			// The file is written in UTF-8, the encoding the XML declaration names.
+			try (FileWriter writer = new FileWriter(strDirectoryAndFileName, StandardCharsets.UTF_8))
+			{
+				out.output(docXMLRoot, writer );
+				writer.flush();
+				writer.close();
+			}
 		} catch (Exception Exc)
 		{
-			// A write error is only printed together with the path, and the user gets no message.
+			// A write error is printed together with the path, and an error dialog names the file.
 			Exc.printStackTrace();
 			System.out.println(strDirectoryAndFileName);
+			parmTF.handleErrorEvent(CONST_ClassName, "writeXMLFile_File", strDirectoryAndFileName, Exc.getMessage());
 		}
 	}
 	/**

@@ -111,7 +111,9 @@ switch (parmTF.structJS_ProjAssist_Project_Set_BOC.StatusCode)
 		break;
 	}
 
-// TargetDirectory is taken from the first language record returned for the project.
+// TargetDirectory is taken from the first language record returned for the project; when none was
+// read (status 2 or an error), no directory is shown.
+if (parmTF.structJS_ProjAssist_Project_Set_BOC.StatusCode != 0) {parmTF.get_txt_TargetDirectory().setText(""); return;}
 JS_ProjAssist_Project_BO structJS_ProjAssistProject_BO = (JS_ProjAssist_Project_BO) parmTF.structJS_ProjAssist_Project_Set_BOC.vecRecordSet.elementAt(0);
 parmTF.get_txt_TargetDirectory().setText(structJS_ProjAssistProject_BO.TargetDirectory);
 }
@@ -331,9 +333,11 @@ for (intInitialDocumentsVectorIndex = 0; intInitialDocumentsVectorIndex < intIni
 	intFrameVectorIndex    = vecWebFrames.indexOf(structJS_ProjAssist_WebInitialDocument_BO.WebFrameName);
 	intLanguageVectorIndex = vecLanguages.indexOf(structJS_ProjAssist_WebInitialDocument_BO.LanguageCode);
 	// indexOf compares with equals, so the frame name, language code and section directory of a
-	// document must match the stored values exactly, including case.
+	// document must match the stored values exactly, including case; a document whose frame,
+	// language or section is not in the lists above (-1) has no place in the array and is left out.
 	intSectionVectorIndex  = vecWebSections.indexOf(structJS_ProjAssist_WebInitialDocument_BO.WebSectionDirectory);
-	arrayInitialDocuments[intFrameVectorIndex][intLanguageVectorIndex][intSectionVectorIndex] = strReducedDirectoryAndFileName;
+	if ((intFrameVectorIndex >= 0) && (intLanguageVectorIndex >= 0) && (intSectionVectorIndex >= 0))
+		arrayInitialDocuments[intFrameVectorIndex][intLanguageVectorIndex][intSectionVectorIndex] = strReducedDirectoryAndFileName;
 	}
 
 // create the vector
@@ -367,11 +371,10 @@ strJavaScriptCode.append(JSBS_JavaScriptServices.codeJavaScriptArray("FrameworkA
 
 // write the Array to the defined file
 String strDirectoryAndFileName = strCompleteDirectoryStructureToCreate + parmTF.frmCC.structJSBS_UniversalParameters.strDirectorySeparator + CONST_FileName_FrameworkArray;
-// If the file cannot be written, the error only goes to the console. The generated text is still
-// returned and shown in the progress field.
-try
+// If the file cannot be written, an error dialog names it. The generated text is still returned
+// and shown in the progress field.
+try (FileWriter writer = new FileWriter(strDirectoryAndFileName))
 	{
-	FileWriter writer = new FileWriter(strDirectoryAndFileName);
 	writer.write(strJavaScriptCode.toString());
 	writer.flush();
 	writer.close();
@@ -380,6 +383,7 @@ catch(Exception Exc)
 	{
 	Exc.printStackTrace();
 	System.out.println(strDirectoryAndFileName);
+	parmTF.handleErrorEvent(CONST_ClassName, "writeSurroundingDocumentsArray_File", strDirectoryAndFileName, Exc.getMessage());
 	}
 
 return strJavaScriptCode.toString();
@@ -601,9 +605,8 @@ String strCompleteDirectoryStructureToCreate = parmDirectoryName + CONST_Directo
 // The file name is derived from the section. Section "products" is written as
 // "<target>/_reference_arrays/TranslationArray_products.js".
 String strDirectoryAndFileName = strCompleteDirectoryStructureToCreate + parmTF.frmCC.structJSBS_UniversalParameters.strDirectorySeparator + CONST_FileName_TranslationArray_Begin + parmWebSection + ".js";
-try
+try (FileWriter writer = new FileWriter(strDirectoryAndFileName))
 	{
-	FileWriter writer = new FileWriter(strDirectoryAndFileName);
 	writer.write(strJavaScriptCode.toString());
 	writer.flush();
 	writer.close();
@@ -612,6 +615,7 @@ catch(Exception Exc)
 	{
 	Exc.printStackTrace();
 	System.out.println(strDirectoryAndFileName);
+	parmTF.handleErrorEvent(CONST_ClassName, "writeJavaScriptFileForSection_File", strDirectoryAndFileName, Exc.getMessage());
 	}
 
 return strJavaScriptCode.toString();
@@ -766,9 +770,8 @@ strJavaScriptCode.append(JSBS_JavaScriptServices.codeJavaScriptArray("IntroDocum
 
 // write the Array to the defined file
 String strDirectoryAndFileName = strCompleteDirectoryStructureToCreate + parmTF.frmCC.structJSBS_UniversalParameters.strDirectorySeparator + CONST_FileName_FrameworkArray;
-try
+try (FileWriter writer = new FileWriter(strDirectoryAndFileName))
 	{
-	FileWriter writer = new FileWriter(strDirectoryAndFileName);
 	writer.write(strJavaScriptCode.toString());
 	writer.flush();
 	writer.close();
@@ -777,6 +780,7 @@ catch(Exception Exc)
 	{
 	Exc.printStackTrace();
 	System.out.println(strDirectoryAndFileName);
+	parmTF.handleErrorEvent(CONST_ClassName, "writeIntroDocumentsArray_File", strDirectoryAndFileName, Exc.getMessage());
 	}
 
 return strJavaScriptCode.toString();

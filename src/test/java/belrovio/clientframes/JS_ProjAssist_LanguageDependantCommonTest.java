@@ -2,6 +2,7 @@ package belrovio.clientframes;
 
 import static belrovio.clientframes.ProjAssistTestSupport.onEDT;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.nio.file.Files;
@@ -16,7 +17,8 @@ import org.junit.Test;
 
 /**
  * Task DC: two common elements stored for a project and language show up in the list of that
- * project and language; a number field left empty is stored as -1 ("not set").
+ * project and language; a number field left empty is stored as -1 ("not set"); a minimum length
+ * above the maximum blocks Store only while both are filled.
  */
 public class JS_ProjAssist_LanguageDependantCommonTest
   {
@@ -33,6 +35,14 @@ public class JS_ProjAssist_LanguageDependantCommonTest
       frm.get_txt_ElementName().setText("lbl_Name");
       frm.get_txt_ElementText().setText("Name");
       frm.get_txt_NumberOfDecimals().setText("2");
+      // A minimum length above the maximum blocks Store until one of the two is cleared.
+      frm.get_txt_MinimumLength().setText("5");
+      frm.get_txt_MaximumLength().setText("3");
+      assertFalse(frm.get_btn_Store().isEnabled());
+      frm.get_txt_MaximumLength().setText("");
+      assertTrue("Store after the maximum length was cleared", frm.get_btn_Store().isEnabled());
+      assertEquals(frm.get_txt_ElementName().getBackground(), frm.get_txt_MinimumLength().getBackground());
+      frm.get_txt_MinimumLength().setText("");
       frm.get_btn_Store().doClick();
       // the second element starts as a copy of the first; its number of decimals is emptied
       frm.get_btn_Copy().doClick();

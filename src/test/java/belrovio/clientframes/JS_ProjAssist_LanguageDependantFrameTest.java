@@ -23,8 +23,8 @@ import js_base.frame.JSBS_TaskFrame;
 
 /**
  * Task DF: two frames of a project are stored (the second as a copy of the first), a file chosen
- * in the GRAPHICS and HELP folders beside the target directory is kept relative to them, and the
- * list for project and language shows both frames.
+ * in the GRAPHICS and HELP folders beside the target directory is kept relative to them (and kept
+ * when a later dialog is cancelled), and the list for project and language shows both frames.
  */
 public class JS_ProjAssist_LanguageDependantFrameTest
   {
@@ -46,6 +46,11 @@ public class JS_ProjAssist_LanguageDependantFrameTest
     ProjAssistTestSupport.strFileToChoose = pathBase.resolve("HELP").resolve("sub").resolve("one.html").toString();
     onEDT(() -> frm.get_btn_HelpDocumentFileNameSelection().doClick());
     ProjAssistTestSupport.strFileToChoose = null;
+    // A file dialog closed without a file leaves the field as it is.
+    onEDT(() -> {
+      frm.get_btn_IconGraphicFileNameSelection().doClick();
+      frm.get_btn_HelpDocumentFileNameSelection().doClick();
+      });
     assertEquals("one.png", frm.get_txt_IconGraphicFileName().getText());
     assertEquals("sub" + File.separator + "one.html", frm.get_txt_HelpDocumentFileName().getText());
     assertTrue(frm.get_btn_Store().isEnabled());

@@ -17,7 +17,8 @@ import org.junit.Test;
 /**
  * Task DI: an element text of a frame is stored before any list was shown, a second element
  * refers to a common element (stored with task DC), entries that break the entry rules keep
- * Store disabled, and the list of the frame shows both elements.
+ * Store disabled, and the list of the frame shows both elements, and a third one as soon as it is
+ * stored.
  */
 public class JS_ProjAssist_LanguageDependantIndividualTest
   {
@@ -27,6 +28,7 @@ public class JS_ProjAssist_LanguageDependantIndividualTest
     String strProject = "DI" + System.nanoTime();
     ProjAssistTestSupport.storeProject(strProject, "en", Files.createTempDirectory("di").toString());
     JS_ProjAssist_LanguageDependantFrameTest.storeFrame(strProject, "app.FrameOne");
+    JS_ProjAssist_LanguageDependantFrameTest.storeFrame(strProject, "app.FrameTwo");
     JS_ProjAssist_LanguageDependantCommon frmDC = (JS_ProjAssist_LanguageDependantCommon) ProjAssistTestSupport.openTask("DC");
     select(frmDC.get_combo_ProjectCode(), strProject);
     select(frmDC.get_combo_LanguageCode(), "en");
@@ -74,6 +76,19 @@ public class JS_ProjAssist_LanguageDependantIndividualTest
     assertEquals("[btn_Continue  btn_OK, lbl_Name Name ]",
       dbValues("SELECT CONCAT(ElementName, ' ', ElementText, ' ', ReferenceToCommon) FROM LangDepElement"
         + " WHERE ProjectCode = ? AND Type = 'F' AND ValidTill >= CURRENT_DATE ORDER BY ElementName", strProject).toString());
+
+    // List keeps the criteria of the Select combos, whatever frame the entry fields show then: an
+    // element stored for the listed frame appears in the list at once.
+    onEDT(() -> frm.get_btn_Copy().doClick());
+    select(frm.get_combo_FrameClassName(), "app.FrameTwo");
+    onEDT(() -> frm.get_btn_ListBO().doClick());
+    select(frm.get_combo_FrameClassName(), "app.FrameOne");
+    onEDT(() -> {
+      frm.get_txt_ElementName().setText("lbl_Street");
+      frm.get_txt_ElementText().setText("Street");
+      frm.get_btn_Store().doClick();
+      });
+    assertTrue(rowOf(frm.get_pnl_SelectionListTable().getModel(), "lbl_Street") >= 0);
     assertTrue(ProjAssistTestSupport.takeDialogTexts().isEmpty());
     ProjAssistTestSupport.closeTask(frm);
     }

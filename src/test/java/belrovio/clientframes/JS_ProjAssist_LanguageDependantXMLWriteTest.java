@@ -28,7 +28,8 @@ import belrovio.bos.JS_ProjAssist_LanguageDependantFrame_BOS;
 /**
  * DX writes DisplayStrings.xml for a project with frames, elements, table columns, common
  * elements, supplementary texts and a layout (language "en"); DII, DCI, DLI and DSI import that
- * file into the project's second language "de".
+ * file into the project's second language "de". DX reports a directory it cannot write to; DII keeps
+ * the file it read when the next one has no frames.
  */
 public class JS_ProjAssist_LanguageDependantXMLWriteTest
   {
@@ -101,6 +102,48 @@ public class JS_ProjAssist_LanguageDependantXMLWriteTest
     assertEquals("90", ((Element) columns.get(1)).getChildText("Width"));
     assertEquals("A hint", xml.getSupplementaryText("Hint"));
     assertEquals("14", xml.getLayoutProperty("LabelFontSize"));
+    }
+
+  @Test
+  public void dxReportsATargetDirectoryItCannotWriteTo() throws Exception
+    {
+    writtenFile();
+    JS_ProjAssist_LanguageDependantXMLWrite frmDX = (JS_ProjAssist_LanguageDependantXMLWrite) ProjAssistTestSupport.openTask("DX");
+    ProjAssistTestSupport.onEDT(() -> {
+      select(frmDX.get_combo_ProjectCode(), strProject);
+      select(frmDX.get_combo_LanguageCode(), "en");
+      frmDX.get_txt_TargetDirectory().setText(new File(fileWritten.getParent(), "missing").getPath());
+      frmDX.get_btn_Store().doClick();
+      });
+    ProjAssistTestSupport.closeTask(frmDX);
+    List<String> lstDialogs = ProjAssistTestSupport.takeDialogTexts();
+    assertEquals(lstDialogs.toString(), 1, lstDialogs.size());
+    assertTrue(lstDialogs.get(0), lstDialogs.get(0).contains("missing" + File.separator + "DisplayStrings.xml"));
+    }
+
+  /** A second file without frames is refused; the frames of the first file stay usable. */
+  @Test
+  public void diiKeepsTheFileWhenTheNextOneHasNoFrames() throws Exception
+    {
+    writtenFile();
+    File fileWithoutFrames = File.createTempFile("noframes", ".xml");
+    Files.write(fileWithoutFrames.toPath(), "<root><SupplementaryText/></root>".getBytes());
+    JS_ProjAssist_LanguageDependantIndividualImport frm = (JS_ProjAssist_LanguageDependantIndividualImport) ProjAssistTestSupport.openTask("DII");
+    ProjAssistTestSupport.onEDT(() -> {
+      select(frm.get_combo_ProjectCode(), strProject);
+      select(frm.get_combo_LanguageCode(), "de");
+      chooseFile(frm.get_btn_SelectFile());
+      ProjAssistTestSupport.strFileToChoose = fileWithoutFrames.getPath();
+      frm.get_btn_SelectFile().doClick();
+      ProjAssistTestSupport.strFileToChoose = null;
+      select(frm.get_combo_FramesInFile(), CONST_Frame + " (Frame title)");
+      assertEquals(fileWritten.getPath(), frm.get_txt_FileName().getText());
+      assertTrue(frm.get_list_ElementInFrame().getModel().getSize() > 0);
+      });
+    ProjAssistTestSupport.closeTask(frm);
+    List<String> lstDialogs = ProjAssistTestSupport.takeDialogTexts();
+    assertEquals(lstDialogs.toString(), 1, lstDialogs.size());
+    assertTrue(lstDialogs.get(0), lstDialogs.get(0).contains("NoFrameIndividualDivision"));
     }
 
   @Test

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -13,6 +15,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.junit.Test;
+
+import js_base.structures.JSBS_MinimalParameters;
+
+import belrovio.bos.JS_ProjAssist_WebSurroundingDocument_BOS;
 
 /**
  * A site of two languages and two sections, stored with the web tasks, is exported with WX; the
@@ -59,6 +65,19 @@ public class JS_ProjAssist_WebExportJavaScriptFilesTest
       new String[] {"de", "Navigation", "products", strT + "products/nav_de.html"},
       new String[] {"de", "Navigation", "about", strT + "about/nav_de.html"},
       new String[] {"en", "Footer", "about", strT + "about/foot_en.html"});
+    // A document of a frame that is no surrounding frame (as after a change of its type) has no
+    // place in the FrameworkArray and is left out.
+    try (Connection con = DriverManager.getConnection("jdbc:mariadb://localhost:3306/projassist", "projassist", "projassist"))
+      {
+      con.setAutoCommit(false);
+      JS_ProjAssist_WebSurroundingDocument_BOS bos = new JS_ProjAssist_WebSurroundingDocument_BOS(
+        new JSBS_MinimalParameters(startProgram().structJSBS_UniversalParameters), con);
+      bos.ProjectCode = strProject; bos.LanguageCode = "en"; bos.WebFrameName = "Logo";
+      bos.WebSectionDirectory = "products"; bos.DocumentFileName = strT + "products/logo_en.html";
+      bos.store();
+      con.commit();
+      assertEquals(bos.StatusMsg, 0, bos.StatusCode);
+      }
     JS_ProjAssist_WebContentDocumentDefinitionTest.storeContentDocuments(strProject,
       new String[] {"en", "products", strT + "products/offer_en.html"},
       new String[] {"en", "products", strT + "products/prices_en.html"},
