@@ -563,8 +563,10 @@ for (intContentDocumentsVectorIndex = 0; intContentDocumentsVectorIndex < intNum
 	int intLanguageVectorIndex = parmLanguageVector.indexOf(structJS_ProjAssist_WebContentDocument_BO.LanguageCode);
 	// An attached document lands in the same column as its leading document, in the row of its own
 	// language. So one column holds all translations of one document. If two documents of the same
-	// column share a language, the later one overwrites the earlier.
-	arrayWebContentDocuments[intLanguageVectorIndex][intContentDocumentsVectorIndex] = strReducedDirectoryAndFileName;
+	// column share a language, the later one overwrites the earlier. A document in a language that
+	// is not in the language list (-1) is left out.
+	if (intLanguageVectorIndex >= 0)
+		arrayWebContentDocuments[intLanguageVectorIndex][intContentDocumentsVectorIndex] = strReducedDirectoryAndFileName;
 	
 	// now loop over all child documents
 	int intAttachedDocumentsVectorSize = structJS_ProjAssist_WebContentDocument_BO.structAttachedDocuments.vecRecordSet.size();
@@ -575,7 +577,8 @@ for (intContentDocumentsVectorIndex = 0; intContentDocumentsVectorIndex < intNum
 		strReducedDirectoryAndFileName = structAttachedJS_ProjAssist_WebContentDocument_BO.DocumentDirectoryAndName.substring(parmDirectoryName.length());
 		// now add the "interface-compliant" file name to the data store
 		intLanguageVectorIndex = parmLanguageVector.indexOf(structAttachedJS_ProjAssist_WebContentDocument_BO.LanguageCode);
-		arrayWebContentDocuments[intLanguageVectorIndex][intContentDocumentsVectorIndex] = strReducedDirectoryAndFileName;
+		if (intLanguageVectorIndex >= 0)
+			arrayWebContentDocuments[intLanguageVectorIndex][intContentDocumentsVectorIndex] = strReducedDirectoryAndFileName;
 		}
 	}
 
