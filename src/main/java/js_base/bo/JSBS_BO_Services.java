@@ -17,7 +17,7 @@ public class JSBS_BO_Services
    */
   public static double generateSurrogate()
     {
-    return (double) ThreadLocalRandom.current().nextLong(1L, 1L << 53);
+    return ThreadLocalRandom.current().nextLong(1L, 1L << 53);
     } // Ende von public static double generateSurrogate()
 
   /**
