@@ -109,7 +109,7 @@ public class JS_ProjAssist_LanguageDependantElement_BO  extends JSBS_BO  impleme
    * the 18 layout values.
    */
   public void copyFromJS_ProjAssist_LanguageDependantElement_BO(JS_ProjAssist_LanguageDependantElement_BO parmJS_ProjAssist_LanguageDependantElement_BO){
-    super.getJSBS_BO(parmJS_ProjAssist_LanguageDependantElement_BO);
+    super.copyFromJSBS_BO(parmJS_ProjAssist_LanguageDependantElement_BO);
 
     this.ProjectCode = parmJS_ProjAssist_LanguageDependantElement_BO.ProjectCode;
     this.LanguageCode = parmJS_ProjAssist_LanguageDependantElement_BO.LanguageCode;

@@ -56,7 +56,7 @@ public class JS_ProjAssist_LanguageDependantFrame_BO  extends JSBS_BO  implement
    * other.
    */
   public void copyFromJS_ProjAssist_LanguageDependantFrame_BO(JS_ProjAssist_LanguageDependantFrame_BO parmJS_ProjAssist_LanguageDependantFrame_BO){
-    super.getJSBS_BO(parmJS_ProjAssist_LanguageDependantFrame_BO);
+    super.copyFromJSBS_BO(parmJS_ProjAssist_LanguageDependantFrame_BO);
 
     this.ProjectCode = parmJS_ProjAssist_LanguageDependantFrame_BO.ProjectCode;
     this.LanguageCode = parmJS_ProjAssist_LanguageDependantFrame_BO.LanguageCode;

@@ -82,7 +82,7 @@ public class JS_ProjAssist_Message_BO
    */
   public void copyFromJS_ProjAssist_Message_BO(JS_ProjAssist_Message_BO parmJS_ProjAssist_Message_BO) {
 
-    super.getJSBS_BO(parmJS_ProjAssist_Message_BO);
+    super.copyFromJSBS_BO(parmJS_ProjAssist_Message_BO);
 
     this.ProjectCode = parmJS_ProjAssist_Message_BO.ProjectCode;
     this.LanguageCode = parmJS_ProjAssist_Message_BO.LanguageCode;

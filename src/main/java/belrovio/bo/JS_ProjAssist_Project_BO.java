@@ -35,7 +35,7 @@ public class JS_ProjAssist_Project_BO extends JSBS_BO implements Serializable {
    */
   public void copyFromJS_ProjAssist_Project_BO(JS_ProjAssist_Project_BO parmJS_ProjAssist_Project_BO){
 
-    super.getJSBS_BO(parmJS_ProjAssist_Project_BO);
+    super.copyFromJSBS_BO(parmJS_ProjAssist_Project_BO);
 
     this.ProjectCode = parmJS_ProjAssist_Project_BO.ProjectCode;
     this.LanguageCode = parmJS_ProjAssist_Project_BO.LanguageCode;

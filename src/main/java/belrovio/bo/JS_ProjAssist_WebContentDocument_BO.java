@@ -82,7 +82,7 @@ public class JS_ProjAssist_WebContentDocument_BO extends JSBS_BO  {
 
     // Copies the common attributes first, then the own fields. The set of attached documents is
     // taken over as reference.
-    super.getJSBS_BO(parmJS_ProjAssist_WebContentDocument_BO);
+    super.copyFromJSBS_BO(parmJS_ProjAssist_WebContentDocument_BO);
 
     this.ProjectCode = parmJS_ProjAssist_WebContentDocument_BO.ProjectCode;
     this.LanguageCode = parmJS_ProjAssist_WebContentDocument_BO.LanguageCode;

@@ -47,7 +47,7 @@ public class JS_ProjAssist_WebFrameName_BO extends JSBS_BO  {
   public void copyFromJS_ProjAssist_WebFrameName_BO(JS_ProjAssist_WebFrameName_BO parmJS_ProjAssist_WebFrameName_BO){
 
     // Copies the common attributes first, then the four own fields.
-    super.getJSBS_BO(parmJS_ProjAssist_WebFrameName_BO);
+    super.copyFromJSBS_BO(parmJS_ProjAssist_WebFrameName_BO);
 
     this.ProjectCode = parmJS_ProjAssist_WebFrameName_BO.ProjectCode;
     this.WebFrameName = parmJS_ProjAssist_WebFrameName_BO.WebFrameName;

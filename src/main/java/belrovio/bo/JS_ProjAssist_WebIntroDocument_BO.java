@@ -37,7 +37,7 @@ public class JS_ProjAssist_WebIntroDocument_BO extends JSBS_BO  {
   public void copyFromJS_ProjAssist_WebIntroDocument_BO(JS_ProjAssist_WebIntroDocument_BO parmJS_ProjAssist_WebIntroDocument_BO){
 
     // Copies the common attributes first, then the three own fields.
-    super.getJSBS_BO(parmJS_ProjAssist_WebIntroDocument_BO);
+    super.copyFromJSBS_BO(parmJS_ProjAssist_WebIntroDocument_BO);
 
     this.ProjectCode = parmJS_ProjAssist_WebIntroDocument_BO.ProjectCode;
     this.BrowserLanguageCode = parmJS_ProjAssist_WebIntroDocument_BO.BrowserLanguageCode;

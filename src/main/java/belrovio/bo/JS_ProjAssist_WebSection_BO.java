@@ -43,7 +43,7 @@ public class JS_ProjAssist_WebSection_BO extends JSBS_BO  {
   public void copyFromJS_ProjAssist_WebSection_BO(JS_ProjAssist_WebSection_BO parmJS_ProjAssist_WebSection_BO){
 
     // Copies the common attributes first, then the three own fields.
-    super.getJSBS_BO(parmJS_ProjAssist_WebSection_BO);
+    super.copyFromJSBS_BO(parmJS_ProjAssist_WebSection_BO);
 
     this.ProjectCode = parmJS_ProjAssist_WebSection_BO.ProjectCode;
     this.WebSectionDirectory = parmJS_ProjAssist_WebSection_BO.WebSectionDirectory;

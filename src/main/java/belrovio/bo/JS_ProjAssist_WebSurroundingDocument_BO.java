@@ -43,7 +43,7 @@ public class JS_ProjAssist_WebSurroundingDocument_BO extends JSBS_BO  {
   public void copyFromJS_ProjAssist_WebSurroundingDocument_BO(JS_ProjAssist_WebSurroundingDocument_BO parmJS_ProjAssist_WebSurroundingDocument_BO){
 
     // Copies the common attributes first, then the five own fields.
-    super.getJSBS_BO(parmJS_ProjAssist_WebSurroundingDocument_BO);
+    super.copyFromJSBS_BO(parmJS_ProjAssist_WebSurroundingDocument_BO);
 
     this.ProjectCode = parmJS_ProjAssist_WebSurroundingDocument_BO.ProjectCode;
     this.LanguageCode = parmJS_ProjAssist_WebSurroundingDocument_BO.LanguageCode;

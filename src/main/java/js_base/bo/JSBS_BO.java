@@ -33,7 +33,7 @@ public class JSBS_BO
   /**
    * Copies the common attributes and the status of the given BO into this one.
    */
-  public void getJSBS_BO(JSBS_BO parmJSBS_BO)
+  public void copyFromJSBS_BO(JSBS_BO parmJSBS_BO)
     {
     this.StatusCode = parmJSBS_BO.StatusCode;
     this.StatusMsg = parmJSBS_BO.StatusMsg;
@@ -46,14 +46,6 @@ public class JSBS_BO
     this.ChangedAt = parmJSBS_BO.ChangedAt;
     this.ValidFrom = parmJSBS_BO.ValidFrom;
     this.ValidTill = parmJSBS_BO.ValidTill;
-    } // Ende von public void getJSBS_BO(JSBS_BO parmJSBS_BO)
-
-  /**
-   * Same as getJSBS_BO.
-   */
-  public void copyFromJSBS_BO(JSBS_BO parmJSBS_BO)
-    {
-    getJSBS_BO(parmJSBS_BO);
     } // Ende von public void copyFromJSBS_BO(JSBS_BO parmJSBS_BO)
 
   /**
