@@ -13,7 +13,7 @@ public class JS_ProjAssist_WebFrameName_BO_Set extends JSBS_BO_Set {
    * copyFrom: copies the data from a BO-Set-instance
    * ----------------
    */
-  public void getJS_ProjAssist_WebFrameName_Set_BO(JS_ProjAssist_WebFrameName_BO_Set parmJS_ProjAssist_WebFrameName_Set_BO){
+  public void copyFromJS_ProjAssist_WebFrameName_BO_Set(JS_ProjAssist_WebFrameName_BO_Set parmJS_ProjAssist_WebFrameName_Set_BO){
 
     JS_ProjAssist_WebFrameName_BO locstructBO;
     JS_ProjAssist_WebFrameName_BO locstructBO_New;

@@ -97,7 +97,7 @@ public class JS_ProjAssist_WebFrameName_BOC_Set extends JS_ProjAssist_WebFrameNa
 			bosJS_ProjAssist_WebFrameName_Set_BOS.getAllValidProjectWebFrameNameCombinations();
 			
 			// Without this copy the selected records stay in the server-side object.
-			this.getJS_ProjAssist_WebFrameName_Set_BO(bosJS_ProjAssist_WebFrameName_Set_BOS);
+			this.copyFromJS_ProjAssist_WebFrameName_BO_Set(bosJS_ProjAssist_WebFrameName_Set_BOS);
 			break;
 			
 		default:
@@ -123,7 +123,7 @@ public class JS_ProjAssist_WebFrameName_BOC_Set extends JS_ProjAssist_WebFrameNa
 			// Status 2 when the project has no frame of this type.
 			bosJS_ProjAssist_WebFrameName_Set_BOS.getValidByProjectCode_FrameType(parmProjectCode,parmFrameType);
 			
-			this.getJS_ProjAssist_WebFrameName_Set_BO(bosJS_ProjAssist_WebFrameName_Set_BOS);
+			this.copyFromJS_ProjAssist_WebFrameName_BO_Set(bosJS_ProjAssist_WebFrameName_Set_BOS);
 			break;
 			
 		default:

@@ -36,7 +36,7 @@ public class JS_ProjAssist_WebFrameName_BOS_Set extends JS_ProjAssist_WebFrameNa
                                              JSBS_DB_ConnectionManager parmJSBS_DB_ConnectionManager,
                                              JS_ProjAssist_WebFrameName_BO_Set parmJS_ProjAssist_WebFrameName_BO_Set) {
         constructionWithConnectionManager(parmMinParm, parmJSBS_DB_ConnectionManager);
-        getJS_ProjAssist_WebFrameName_Set_BO(parmJS_ProjAssist_WebFrameName_BO_Set);
+        copyFromJS_ProjAssist_WebFrameName_BO_Set(parmJS_ProjAssist_WebFrameName_BO_Set);
     }
 
     private void constructionWithConnectionManager(JSBS_MinimalParameters parmMinParm,
