@@ -139,7 +139,7 @@ public class JS_ProjAssist_WebSurroundingDocument_BOC_Set extends JS_ProjAssist_
 	}
 	
 	// select by ProjectCode
-	public void selectBy_ProjectCode(String parmProjectCode) {
+	public void selectByProjectCode(String parmProjectCode) {
 		
 		// request data
 		switch (frmTask.frmCC.RunVersion) {

@@ -300,7 +300,7 @@ strJavaScriptCode.append(JSBS_JavaScriptServices.codeJavaScriptArray("LanguageAr
 
 // now get the FrameworkArray
 parmTF.structJS_ProjAssist_WebInitialDocument_Set_BOC = new JS_ProjAssist_WebSurroundingDocument_BOC_Set(parmTF.frmCC, parmTF);
-parmTF.structJS_ProjAssist_WebInitialDocument_Set_BOC.selectBy_ProjectCode(strProjectCode);
+parmTF.structJS_ProjAssist_WebInitialDocument_Set_BOC.selectByProjectCode(strProjectCode);
 switch (parmTF.structJS_ProjAssist_WebInitialDocument_Set_BOC.StatusCode)
 	{
 	case 0:
