@@ -93,7 +93,7 @@ public class JS_ProjAssist_LanguageDependantElement_BOC extends JS_ProjAssist_La
 	
 	private void setComboText(JComboBox parmJComboBox, String parmValue)
 	{
-		JSBS_GUIServices.setJComboBoxItem(parmJComboBox, parmValue, ((JSBS_TaskFrame)frmTask).frmCC.structJSBS_UniversalParameters, true);
+		JSBS_GUIServices.setJComboBoxItem(parmJComboBox, parmValue, frmTask.frmCC.structJSBS_UniversalParameters, true);
 	}
 	
 	private short getShortFromText(JTextField parmJTextField)
@@ -123,12 +123,12 @@ public class JS_ProjAssist_LanguageDependantElement_BOC extends JS_ProjAssist_La
 	{
 		Object objSelected = parmJComboBox.getSelectedItem();
 		if (objSelected == null) return true;
-		return objSelected.toString().equals(((JSBS_TaskFrame)frmTask).frmCC.structJSBS_XML_DisplayStrings.getSupplementaryText("Standard"));
+		return objSelected.toString().equals(frmTask.frmCC.structJSBS_XML_DisplayStrings.getSupplementaryText("Standard"));
 	}
 	
 	private void selectStandard(JComboBox parmJComboBox)
 	{
-		String strStandard = ((JSBS_TaskFrame)frmTask).frmCC.structJSBS_XML_DisplayStrings.getSupplementaryText("Standard");
+		String strStandard = frmTask.frmCC.structJSBS_XML_DisplayStrings.getSupplementaryText("Standard");
 		for (int intIndex = 0; intIndex < parmJComboBox.getItemCount(); intIndex++)
 		{
 			if (parmJComboBox.getItemAt(intIndex).toString().equals(strStandard))
@@ -497,7 +497,7 @@ public class JS_ProjAssist_LanguageDependantElement_BOC extends JS_ProjAssist_La
 	public void store()
 	{
 		
-		switch(((JSBS_TaskFrame) frmTask).frmCC.RunVersion)
+		switch(frmTask.frmCC.RunVersion)
 		{
 		
 		case 1:  //direct database access
@@ -551,7 +551,7 @@ public class JS_ProjAssist_LanguageDependantElement_BOC extends JS_ProjAssist_La
 	public void deactivate()
 	{
 		
-		switch(((JSBS_TaskFrame) frmTask).frmCC.RunVersion)
+		switch(frmTask.frmCC.RunVersion)
 		{
 		
 			case 1:  //direct database access
@@ -611,7 +611,7 @@ public class JS_ProjAssist_LanguageDependantElement_BOC extends JS_ProjAssist_La
 			final short parmColumnOrder)
 	{
 		
-		switch(((JSBS_TaskFrame) frmTask).frmCC.RunVersion)
+		switch(frmTask.frmCC.RunVersion)
 		{
 			
 			case 1:  //direct database access
@@ -658,7 +658,7 @@ public class JS_ProjAssist_LanguageDependantElement_BOC extends JS_ProjAssist_La
 			final short parmColumnOrder)
 	{
 		
-		switch(((JSBS_TaskFrame) frmTask).frmCC.RunVersion)
+		switch(frmTask.frmCC.RunVersion)
 		{
 		
 		   case 1:  //direct database access
@@ -704,7 +704,7 @@ public class JS_ProjAssist_LanguageDependantElement_BOC extends JS_ProjAssist_La
 				final String parmColumnName)
 		{
 		
-			switch(((JSBS_TaskFrame) frmTask).frmCC.RunVersion)
+			switch(frmTask.frmCC.RunVersion)
 			{
 			
 				case 1:  //direct database access

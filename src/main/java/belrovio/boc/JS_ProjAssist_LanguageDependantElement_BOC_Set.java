@@ -191,7 +191,7 @@ public class JS_ProjAssist_LanguageDependantElement_BOC_Set extends JS_ProjAssis
         // The class name of the task frame is handed to processJTable together with the raw
         // display data and the column widths.
         String strFrameClassName = frmTask.getClass().getName();
-        ((JSBS_TaskFrame) frmTask).frmCC.structJSBS_XML_DisplayStrings.processJTable(parmJTable, strFrameClassName, vecRawDisplayData,
+        frmTask.frmCC.structJSBS_XML_DisplayStrings.processJTable(parmJTable, strFrameClassName, vecRawDisplayData,
                 parmArrayColumnWidth);
     }
 
@@ -206,7 +206,7 @@ public class JS_ProjAssist_LanguageDependantElement_BOC_Set extends JS_ProjAssis
 
         // Only RunVersion 1 (direct database) and 2 (remote EJB) fetch data. Any other value skips
         // both branches, and buildRawDataVector then works on whatever vecRecordSet already holds.
-        switch (((JSBS_TaskFrame) frmTask).frmCC.RunVersion) {
+        switch (frmTask.frmCC.RunVersion) {
 
             // **** Run WITHOUT any Application Server ***************************************
             // *** Connect to Database directly ***
@@ -267,7 +267,7 @@ public class JS_ProjAssist_LanguageDependantElement_BOC_Set extends JS_ProjAssis
 
         // Same flow as selectByProjectCode_LanguageCode_Type, with FrameClassName as an additional
         // selection value.
-        switch (((JSBS_TaskFrame) frmTask).frmCC.RunVersion) {
+        switch (frmTask.frmCC.RunVersion) {
 
             // **** Run WITHOUT any Application Server ***************************************
             // *** Connect to Database directly ***
@@ -314,7 +314,7 @@ public class JS_ProjAssist_LanguageDependantElement_BOC_Set extends JS_ProjAssis
     public void selectByType(String parmType) {
 
         // Same flow as selectByProjectCode_LanguageCode_Type, selecting by Type only.
-        switch (((JSBS_TaskFrame) frmTask).frmCC.RunVersion) {
+        switch (frmTask.frmCC.RunVersion) {
 
             // **** Run WITHOUT any Application Server ***************************************
             // *** Connect to Database directly ***
@@ -360,7 +360,7 @@ public class JS_ProjAssist_LanguageDependantElement_BOC_Set extends JS_ProjAssis
 
         // Same flow as the other selects, but the result is sorted before the display data is
         // built.
-        switch (((JSBS_TaskFrame) frmTask).frmCC.RunVersion) {
+        switch (frmTask.frmCC.RunVersion) {
 
             // **** Run WITHOUT any Application Server ***************************************
             // *** Connect to Database directly ***
@@ -408,7 +408,7 @@ public class JS_ProjAssist_LanguageDependantElement_BOC_Set extends JS_ProjAssis
     // ******************************************************************************
     public void selectTableElementNamesByProjectCode_LanguageCode(String parmProjectCode, String parmLanguageCode) {
 
-        switch (((JSBS_TaskFrame) frmTask).frmCC.RunVersion) {
+        switch (frmTask.frmCC.RunVersion) {
 
             // **** Run WITHOUT any Application Server ***************************************
             // *** Connect to Database directly ***

@@ -111,8 +111,8 @@ public class JS_ProjAssist_LanguageDependantFrame_BOC extends JS_ProjAssist_Lang
 
 	{
 		//key fields
-		if (parmProjectCode != null) JSBS_GUIServices.setJComboBoxItem(parmProjectCode, ProjectCode, ((JSBS_TaskFrame)frmTask).frmCC.structJSBS_UniversalParameters, true);
-		if (parmLanguageCode != null) JSBS_GUIServices.setJComboBoxItem(parmLanguageCode, LanguageCode, ((JSBS_TaskFrame)frmTask).frmCC.structJSBS_UniversalParameters, true);
+		if (parmProjectCode != null) JSBS_GUIServices.setJComboBoxItem(parmProjectCode, ProjectCode, frmTask.frmCC.structJSBS_UniversalParameters, true);
+		if (parmLanguageCode != null) JSBS_GUIServices.setJComboBoxItem(parmLanguageCode, LanguageCode, frmTask.frmCC.structJSBS_UniversalParameters, true);
 		if (parmFrameClass != null) JSBS_GUIServices.setTextToJTextField(parmFrameClass, FrameClass) ;
 		//texts and file names
 		if (parmFrameTitle != null) JSBS_GUIServices.setTextToJTextField(parmFrameTitle, FrameTitle) ;
@@ -128,7 +128,7 @@ public class JS_ProjAssist_LanguageDependantFrame_BOC extends JS_ProjAssist_Lang
 	public void store()
 	{
 		
-		switch(((JSBS_TaskFrame) frmTask).frmCC.RunVersion)
+		switch(frmTask.frmCC.RunVersion)
 		{
 		
 		case 1:  //direct database access
@@ -182,7 +182,7 @@ public class JS_ProjAssist_LanguageDependantFrame_BOC extends JS_ProjAssist_Lang
 	public void deactivate()
 	{
 		
-		switch(((JSBS_TaskFrame) frmTask).frmCC.RunVersion)
+		switch(frmTask.frmCC.RunVersion)
 		{
 		
 			case 1:  //direct database access
@@ -237,7 +237,7 @@ public class JS_ProjAssist_LanguageDependantFrame_BOC extends JS_ProjAssist_Lang
 			final String parmFrameClass)
 	{
 		
-		switch(((JSBS_TaskFrame) frmTask).frmCC.RunVersion)
+		switch(frmTask.frmCC.RunVersion)
 		{
 			
 			case 1:  //direct database access
@@ -280,7 +280,7 @@ public class JS_ProjAssist_LanguageDependantFrame_BOC extends JS_ProjAssist_Lang
 			final String parmFrameClass)
 	{
 		
-		switch(((JSBS_TaskFrame) frmTask).frmCC.RunVersion)
+		switch(frmTask.frmCC.RunVersion)
 		{
 		
 		   case 1:  //direct database access
@@ -323,7 +323,7 @@ public class JS_ProjAssist_LanguageDependantFrame_BOC extends JS_ProjAssist_Lang
 				final String parmFrameClass)
 		{
 		
-			switch(((JSBS_TaskFrame) frmTask).frmCC.RunVersion)
+			switch(frmTask.frmCC.RunVersion)
 			{
 			
 				case 1:  //direct database access

@@ -124,7 +124,7 @@ public class JS_ProjAssist_LanguageDependantFrame_BOC_Set extends JS_ProjAssist_
     // processJTable receives the task frame's class name, not this class's name, together with the
     // rows and column widths.
     strFrameClassName = frmTask.getClass().getName();
-    ((JSBS_TaskFrame) frmTask).frmCC.structJSBS_XML_DisplayStrings.processJTable(parmJTable, strFrameClassName,
+    frmTask.frmCC.structJSBS_XML_DisplayStrings.processJTable(parmJTable, strFrameClassName,
         vecRawDisplayData, parmArrayColumnWidth);
   } // setToGUI
 
@@ -137,7 +137,7 @@ public class JS_ProjAssist_LanguageDependantFrame_BOC_Set extends JS_ProjAssist_
 
 
   JS_ProjAssist_LanguageDependantFrame_BOS_Set bosJS_ProjAssist_LanguageDependantFrame_Set_BOS = null;
-    switch (((JSBS_TaskFrame) frmTask).frmCC.RunVersion) {
+    switch (frmTask.frmCC.RunVersion) {
 
       case 1:
         // --- Task running locally to the database -------------------------

@@ -119,10 +119,10 @@ public class JS_ProjAssist_LanguageDependantFunctionKey_BOC extends JS_ProjAssis
 	public void setToGUI_Common(JComboBox parmProjectCode, JComboBox parmLanguageCode, JTextField parmButtonName, JComboBox parmInternalKeyCode, JTextField parmDisplayedKeyCode, JTextField parmIconFileName) {
 		// Only non-null elements are filled. Type is not shown, because the choice between the
 		// common and the specific variant already implies it.
-		if (parmProjectCode      != null) JSBS_GUIServices.setJComboBoxItem(parmProjectCode,      ProjectCode,      ((JSBS_TaskFrame)frmTask).frmCC.structJSBS_UniversalParameters, true);
-		if (parmLanguageCode     != null) JSBS_GUIServices.setJComboBoxItem(parmLanguageCode,     LanguageCode,     ((JSBS_TaskFrame)frmTask).frmCC.structJSBS_UniversalParameters, true);
+		if (parmProjectCode      != null) JSBS_GUIServices.setJComboBoxItem(parmProjectCode,      ProjectCode,      frmTask.frmCC.structJSBS_UniversalParameters, true);
+		if (parmLanguageCode     != null) JSBS_GUIServices.setJComboBoxItem(parmLanguageCode,     LanguageCode,     frmTask.frmCC.structJSBS_UniversalParameters, true);
 		if (parmButtonName       != null) JSBS_GUIServices.setTextToJTextField(parmButtonName,     ButtonName);
-		if (parmInternalKeyCode  != null) JSBS_GUIServices.setJComboBoxItem(parmInternalKeyCode,  InternalKeyCode,  ((JSBS_TaskFrame)frmTask).frmCC.structJSBS_UniversalParameters, true);
+		if (parmInternalKeyCode  != null) JSBS_GUIServices.setJComboBoxItem(parmInternalKeyCode,  InternalKeyCode,  frmTask.frmCC.structJSBS_UniversalParameters, true);
 		if (parmDisplayedKeyCode != null) JSBS_GUIServices.setTextToJTextField(parmDisplayedKeyCode, DisplayedKeyCode);
 		if (parmIconFileName     != null) JSBS_GUIServices.setTextToJTextField(parmIconFileName,     IconFileName);
 	}
@@ -131,11 +131,11 @@ public class JS_ProjAssist_LanguageDependantFunctionKey_BOC extends JS_ProjAssis
 	 * Same as setToGUI_Common, plus the frame class combo box.
 	 */
 	public void setToGUI_Specific(JComboBox parmProjectCode, JComboBox parmLanguageCode, JComboBox parmFrameClassName, JTextField parmButtonName, JComboBox parmInternalKeyCode, JTextField parmDisplayedKeyCode, JTextField parmIconFileName) {
-		if (parmProjectCode       != null) JSBS_GUIServices.setJComboBoxItem(parmProjectCode,       ProjectCode,       ((JSBS_TaskFrame)frmTask).frmCC.structJSBS_UniversalParameters, true);
-		if (parmLanguageCode      != null) JSBS_GUIServices.setJComboBoxItem(parmLanguageCode,      LanguageCode,      ((JSBS_TaskFrame)frmTask).frmCC.structJSBS_UniversalParameters, true);
-		if (parmFrameClassName    != null) JSBS_GUIServices.setJComboBoxItem(parmFrameClassName,    FrameClassName,    ((JSBS_TaskFrame)frmTask).frmCC.structJSBS_UniversalParameters, true);
+		if (parmProjectCode       != null) JSBS_GUIServices.setJComboBoxItem(parmProjectCode,       ProjectCode,       frmTask.frmCC.structJSBS_UniversalParameters, true);
+		if (parmLanguageCode      != null) JSBS_GUIServices.setJComboBoxItem(parmLanguageCode,      LanguageCode,      frmTask.frmCC.structJSBS_UniversalParameters, true);
+		if (parmFrameClassName    != null) JSBS_GUIServices.setJComboBoxItem(parmFrameClassName,    FrameClassName,    frmTask.frmCC.structJSBS_UniversalParameters, true);
 		if (parmButtonName        != null) JSBS_GUIServices.setTextToJTextField(parmButtonName,      ButtonName);
-		if (parmInternalKeyCode   != null) JSBS_GUIServices.setJComboBoxItem(parmInternalKeyCode,   InternalKeyCode,   ((JSBS_TaskFrame)frmTask).frmCC.structJSBS_UniversalParameters, true);
+		if (parmInternalKeyCode   != null) JSBS_GUIServices.setJComboBoxItem(parmInternalKeyCode,   InternalKeyCode,   frmTask.frmCC.structJSBS_UniversalParameters, true);
 		if (parmDisplayedKeyCode  != null) JSBS_GUIServices.setTextToJTextField(parmDisplayedKeyCode, DisplayedKeyCode);
 		if (parmIconFileName      != null) JSBS_GUIServices.setTextToJTextField(parmIconFileName,     IconFileName);
 	}
@@ -146,7 +146,7 @@ public class JS_ProjAssist_LanguageDependantFunctionKey_BOC extends JS_ProjAssis
 
   public void store(){
   	// RunVersion 1 writes through the BOS on a read-write connection.
-  	switch (((JSBS_TaskFrame)frmTask).frmCC.RunVersion){
+  	switch (frmTask.frmCC.RunVersion){
   	case 1 :
   		//Database =========================
   		getDatabaseConnection(false);
@@ -187,7 +187,7 @@ public class JS_ProjAssist_LanguageDependantFunctionKey_BOC extends JS_ProjAssis
    * Same flow as store, with the BOS deactivating the record given by this object's values.
    */
   public void deactivate(){
-  	switch (((JSBS_TaskFrame)frmTask).frmCC.RunVersion){
+  	switch (frmTask.frmCC.RunVersion){
   	case 1 :
   		//Database =========================
   		getDatabaseConnection(false);
@@ -226,7 +226,7 @@ public class JS_ProjAssist_LanguageDependantFunctionKey_BOC extends JS_ProjAssis
   	// Uses a read-only connection. The BOS is built without this, so the key values come only from
   	// the parameters, and the selected record replaces all values here through the copy below. Any
   	// RunVersion other than 1 does nothing.
-  	switch (((JSBS_TaskFrame)frmTask).frmCC.RunVersion){
+  	switch (frmTask.frmCC.RunVersion){
   	case 1 :
   		//Database =========================  		
   		getDatabaseConnection(true);
@@ -254,7 +254,7 @@ public class JS_ProjAssist_LanguageDependantFunctionKey_BOC extends JS_ProjAssis
 	public void selectPrevious(String parmProjectCode, String parmLanguageCode, String parmType, double parmFrameClassObjectID, String parmButtonName){
   	// Mirror of selectNext, calling selectPrevious on the BOS, with the same read-only handling
   	// and RunVersion restriction.
-  	switch (((JSBS_TaskFrame)frmTask).frmCC.RunVersion){
+  	switch (frmTask.frmCC.RunVersion){
   	case 1 :
   		//Database =========================  		
   		getDatabaseConnection(true);
@@ -280,7 +280,7 @@ public class JS_ProjAssist_LanguageDependantFunctionKey_BOC extends JS_ProjAssis
 	public void selectByUserKnownKey(String parmProjectCode, String parmLanguageCode, String parmType, double parmFrameClassObjectID, String parmButtonName){
   	// Mirror of selectNext for the user-known key; the five parameters are passed to the BOS
   	// unchanged.
-  	switch (((JSBS_TaskFrame)frmTask).frmCC.RunVersion){
+  	switch (frmTask.frmCC.RunVersion){
   	case 1 :
   		//Database =========================  		
   		getDatabaseConnection(true);

@@ -156,7 +156,7 @@ public class JS_ProjAssist_LanguageDependantFunctionKey_BOC_Set extends JS_ProjA
 		String strFrameClassName = this.frmTask.getClass().getName();
 		
 		//Execute the command
-		((JSBS_TaskFrame)frmTask).frmCC.structJSBS_XML_DisplayStrings.processJTable(parmJTable, strFrameClassName, this.vecRawDisplayData, parmArrayColumnWidth);
+		frmTask.frmCC.structJSBS_XML_DisplayStrings.processJTable(parmJTable, strFrameClassName, this.vecRawDisplayData, parmArrayColumnWidth);
 	}
 	
 	
@@ -168,7 +168,7 @@ public class JS_ProjAssist_LanguageDependantFunctionKey_BOC_Set extends JS_ProjA
 	public void selectByProjectCode_LanguageCode_Type(String parmProjectCode, String parmLanguageCode, String parmType) {
 		// Only RunVersion 1 selects. Any other value skips the selection but still rebuilds the
 		// display from the records already held.
-		switch (((JSBS_TaskFrame)frmTask).frmCC.RunVersion) {
+		switch (frmTask.frmCC.RunVersion) {
 		case 1 :
 			//Database =========================
 			getDatabaseConnection(true);
@@ -197,7 +197,7 @@ public class JS_ProjAssist_LanguageDependantFunctionKey_BOC_Set extends JS_ProjA
 	
 	/** Selects the records for project, language and frame class and rebuilds the display data. */
 	public void selectByProjectCode_LanguageCode_Type_FrameClassName(String parmProjectCode, String parmLanguageCode, String parmType, String parmFrameClassName) {
-		switch (((JSBS_TaskFrame)frmTask).frmCC.RunVersion) {
+		switch (frmTask.frmCC.RunVersion) {
 		case 1 :
 			//Database =========================
 			getDatabaseConnection(true);

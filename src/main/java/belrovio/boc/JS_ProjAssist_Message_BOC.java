@@ -147,8 +147,8 @@ public class JS_ProjAssist_Message_BOC extends JS_ProjAssist_Message_BO
 
 	{
 		//key fields
-		if (parmProjectCode != null) JSBS_GUIServices.setJComboBoxItem(parmProjectCode, ProjectCode, ((JSBS_TaskFrame)frmTask).frmCC.structJSBS_UniversalParameters, true);
-		if (parmLanguageCode != null) JSBS_GUIServices.setJComboBoxItem(parmLanguageCode, LanguageCode, ((JSBS_TaskFrame)frmTask).frmCC.structJSBS_UniversalParameters, true);
+		if (parmProjectCode != null) JSBS_GUIServices.setJComboBoxItem(parmProjectCode, ProjectCode, frmTask.frmCC.structJSBS_UniversalParameters, true);
+		if (parmLanguageCode != null) JSBS_GUIServices.setJComboBoxItem(parmLanguageCode, LanguageCode, frmTask.frmCC.structJSBS_UniversalParameters, true);
 		if (parmErrorOriginClass != null) JSBS_GUIServices.setTextToJTextField(parmErrorOriginClass, ErrorOriginClass) ;
 		if (parmErrorOriginCode != null) JSBS_GUIServices.setTextToJTextField(parmErrorOriginCode, ErrorOriginCode) ;
 
@@ -195,7 +195,7 @@ public class JS_ProjAssist_Message_BOC extends JS_ProjAssist_Message_BO
 		
 		// RunVersion 1 uses a local JDBC connection, 2 the remote bean. Any other value matches no
 		// case and leaves every field, including StatusCode, unchanged.
-		switch(((JSBS_TaskFrame) frmTask).frmCC.RunVersion)
+		switch(frmTask.frmCC.RunVersion)
 		{
 		
 		case 1:  //direct database access
@@ -291,7 +291,7 @@ public class JS_ProjAssist_Message_BOC extends JS_ProjAssist_Message_BO
 		
 		// Same two run versions as store(); a write connection is reserved, and the BOS receives
 		// this object as the data to deactivate.
-		switch(((JSBS_TaskFrame) frmTask).frmCC.RunVersion)
+		switch(frmTask.frmCC.RunVersion)
 		{
 		
 			case 1:  //direct database access
@@ -380,7 +380,7 @@ public class JS_ProjAssist_Message_BOC extends JS_ProjAssist_Message_BO
 			final String parmErrorOriginCode)
 	{
 		
-		switch(((JSBS_TaskFrame) frmTask).frmCC.RunVersion)
+		switch(frmTask.frmCC.RunVersion)
 		{
 			
 			// A read-only connection is reserved. The BOS is built without this object, so results
@@ -458,7 +458,7 @@ public class JS_ProjAssist_Message_BOC extends JS_ProjAssist_Message_BO
 			final String parmErrorOriginCode)
 	{
 		
-		switch(((JSBS_TaskFrame) frmTask).frmCC.RunVersion)
+		switch(frmTask.frmCC.RunVersion)
 		{
 		
 		   // Read-only path, identical to selectNext() apart from the BOS method called.
@@ -529,7 +529,7 @@ public class JS_ProjAssist_Message_BOC extends JS_ProjAssist_Message_BO
 				final String parmErrorOriginCode)
 		{
 		
-			switch(((JSBS_TaskFrame) frmTask).frmCC.RunVersion)
+			switch(frmTask.frmCC.RunVersion)
 			{
 			
 				// Read-only lookup by the four key parts. The result and status reach this object

@@ -54,7 +54,7 @@ public class JS_ProjAssist_Message_BOC_Set extends JS_ProjAssist_Message_BO_Set 
    * connection is available.
    */
   private JS_ProjAssist_Message_BOS_Set getBOS_Set() {
-    if (((JSBS_TaskFrame) frmTask).frmCC.RunVersion != 1) return null;
+    if (frmTask.frmCC.RunVersion != 1) return null;
     intDBConReference = frmCC.structJSBS_DB_ConnectionManager.reserveConnection(this, true);
     if (intDBConReference < 0) {
       StatusCode = 9;
@@ -136,7 +136,7 @@ public class JS_ProjAssist_Message_BOC_Set extends JS_ProjAssist_Message_BO_Set 
    * processJTable receives the task frame's class name together with the rows and column widths.
    */
   public void setToGUI(JTable parmJTable, String[] parmArrayColumnWidth) {
-    ((JSBS_TaskFrame) frmTask).frmCC.structJSBS_XML_DisplayStrings.processJTable(parmJTable,
+    frmTask.frmCC.structJSBS_XML_DisplayStrings.processJTable(parmJTable,
         frmTask.getClass().getName(), vecRawDisplayData, parmArrayColumnWidth);
   }
 

@@ -97,7 +97,7 @@ public class JS_ProjAssist_Project_BOC extends JS_ProjAssist_Project_BO
 	 **********************************************************************************************************************************************************/
 	public void store()
 	{
-		switch(((JSBS_TaskFrame) frmTask).frmCC.RunVersion)
+		switch(frmTask.frmCC.RunVersion)
 		{
 		case 1:  //direct database access
 			getDatabaseConnection(false);
@@ -130,7 +130,7 @@ public class JS_ProjAssist_Project_BOC extends JS_ProjAssist_Project_BO
 	 **********************************************************************************************************************************************************/
 	public void deactivate()
 	{
-		switch(((JSBS_TaskFrame) frmTask).frmCC.RunVersion)
+		switch(frmTask.frmCC.RunVersion)
 		{
 		case 1:  //direct database access
 			getDatabaseConnection(false);
@@ -190,7 +190,7 @@ public class JS_ProjAssist_Project_BOC extends JS_ProjAssist_Project_BO
 	 */
 	private JS_ProjAssist_Project_BOS getReadBOS()
 	{
-		if (((JSBS_TaskFrame) frmTask).frmCC.RunVersion != 1) return null;
+		if (frmTask.frmCC.RunVersion != 1) return null;
 		if (! getDatabaseConnection(true)) return null;
 		return new JS_ProjAssist_Project_BOS(frmTask.structMinParm, structDBCon, true);
 	}

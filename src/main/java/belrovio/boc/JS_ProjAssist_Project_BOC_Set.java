@@ -122,7 +122,7 @@ public class JS_ProjAssist_Project_BOC_Set extends JS_ProjAssist_Project_BO_Set 
     // processJTable receives the task frame's class name, not this class's name, together with the
     // rows and column widths.
     strFrameClassName = frmTask.getClass().getName();
-    ((JSBS_TaskFrame) frmTask).frmCC.structJSBS_XML_DisplayStrings.processJTable(parmJTable, strFrameClassName,
+    frmTask.frmCC.structJSBS_XML_DisplayStrings.processJTable(parmJTable, strFrameClassName,
         vecRawDisplayData, parmArrayColumnWidth);
   } // setToGUI
 
@@ -138,7 +138,7 @@ public class JS_ProjAssist_Project_BOC_Set extends JS_ProjAssist_Project_BO_Set 
   JS_ProjAssist_StandardBeanRemote instanceStandardEJB = null;
     // Only 1 (local database) and 2 (remote bean) fetch data. Any other value skips the fetch and
     // only rebuilds the display rows from the current vecRecordSet.
-    switch (((JSBS_TaskFrame) frmTask).frmCC.RunVersion) {
+    switch (frmTask.frmCC.RunVersion) {
 
       case 1:
         // --- Task running locally to the database -------------------------
@@ -192,7 +192,7 @@ public class JS_ProjAssist_Project_BOC_Set extends JS_ProjAssist_Project_BO_Set 
   JS_ProjAssist_Project_BOS_Set bosJS_ProjAssist_Project_Set_BOS = null;
   JS_ProjAssist_Project_BO_Set  bo_BO_Set = null;
   JS_ProjAssist_StandardBeanRemote instanceStandardEJB = null;
-    switch (((JSBS_TaskFrame) frmTask).frmCC.RunVersion) {
+    switch (frmTask.frmCC.RunVersion) {
 
       case 1:
         // --- Task running locally to the database -------------------------
@@ -245,7 +245,7 @@ public class JS_ProjAssist_Project_BOC_Set extends JS_ProjAssist_Project_BO_Set 
   JS_ProjAssist_Project_BO_Set  bo_BO_Set = null;
   JS_ProjAssist_StandardBeanRemote instanceStandardEJB = null;
   
-    switch (((JSBS_TaskFrame) frmTask).frmCC.RunVersion) {
+    switch (frmTask.frmCC.RunVersion) {
 
       case 1:
         // --- Task running locally to the database -------------------------

@@ -138,15 +138,15 @@ public class JS_ProjAssist_WebContentDocument_BOC extends JS_ProjAssist_WebConte
       JComboBox parmLeadDocumentLanguageCode, JComboBox parmLeadDocumentDirectoryAndFileName) {
 
     if (parmProjectCode != null) {
-      JSBS_GUIServices.setJComboBoxItem(parmProjectCode, ProjectCode, ((JSBS_TaskFrame) frmTask).frmCC.structJSBS_UniversalParameters, true);
+      JSBS_GUIServices.setJComboBoxItem(parmProjectCode, ProjectCode, frmTask.frmCC.structJSBS_UniversalParameters, true);
     } // if
 
     if (parmLanguageCode != null) {
-      JSBS_GUIServices.setJComboBoxItem(parmLanguageCode, LanguageCode, ((JSBS_TaskFrame) frmTask).frmCC.structJSBS_UniversalParameters, true);
+      JSBS_GUIServices.setJComboBoxItem(parmLanguageCode, LanguageCode, frmTask.frmCC.structJSBS_UniversalParameters, true);
     } // if
 
     if (parmWebSectionDirectory != null) {
-      JSBS_GUIServices.setJComboBoxItem(parmWebSectionDirectory, WebSectionDirectory, ((JSBS_TaskFrame) frmTask).frmCC.structJSBS_UniversalParameters, true);
+      JSBS_GUIServices.setJComboBoxItem(parmWebSectionDirectory, WebSectionDirectory, frmTask.frmCC.structJSBS_UniversalParameters, true);
     } // if
 
     if (parmDocumentDirectoryAndFileName != null) {
@@ -193,7 +193,7 @@ public class JS_ProjAssist_WebContentDocument_BOC extends JS_ProjAssist_WebConte
     if (LeadingContentDocumentObjectID != 0.) {
       // LeadingContentDocumentObjectID = valid object ID --> set the JCombobox items
       if (parmLeadDocumentLanguageCode != null) {
-        JSBS_GUIServices.setJComboBoxItem(parmLeadDocumentLanguageCode, LeadContentDocumentLanguageCode, ((JSBS_TaskFrame) frmTask).frmCC.structJSBS_UniversalParameters, true);
+        JSBS_GUIServices.setJComboBoxItem(parmLeadDocumentLanguageCode, LeadContentDocumentLanguageCode, frmTask.frmCC.structJSBS_UniversalParameters, true);
       } // if
   
       if (parmLeadDocumentDirectoryAndFileName != null) {
@@ -202,7 +202,7 @@ public class JS_ProjAssist_WebContentDocument_BOC extends JS_ProjAssist_WebConte
         if (((DefaultComboBoxModel) parmLeadDocumentDirectoryAndFileName.getModel()).getIndexOf(LeadContentDocumentDirectoryAndFileName) < 0)
           parmLeadDocumentDirectoryAndFileName.addItem(LeadContentDocumentDirectoryAndFileName);
         parmLeadDocumentDirectoryAndFileName.validate();
-        JSBS_GUIServices.setJComboBoxItem(parmLeadDocumentDirectoryAndFileName, LeadContentDocumentDirectoryAndFileName, ((JSBS_TaskFrame) frmTask).frmCC.structJSBS_UniversalParameters, true);
+        JSBS_GUIServices.setJComboBoxItem(parmLeadDocumentDirectoryAndFileName, LeadContentDocumentDirectoryAndFileName, frmTask.frmCC.structJSBS_UniversalParameters, true);
       } // if
     } // if LeadingContentDocumentObjectID != 0
 
@@ -217,12 +217,12 @@ public class JS_ProjAssist_WebContentDocument_BOC extends JS_ProjAssist_WebConte
     JS_ProjAssist_WebContentDocument_BOS bosJS_ProjAssist_WebContentDocument_BOS = null;
 
 
-    switch (((JSBS_TaskFrame) frmTask).frmCC.RunVersion) {
+    switch (frmTask.frmCC.RunVersion) {
 
       case 1:
         // --- Task running locally to the database -------------------------
         bosJS_ProjAssist_WebContentDocument_BOS = new JS_ProjAssist_WebContentDocument_BOS(
-            frmTask.structMinParm, ((JSBS_TaskFrame) frmTask).frmCC.structJSBS_DB_ConnectionManager, this);
+            frmTask.structMinParm, frmTask.frmCC.structJSBS_DB_ConnectionManager, this);
         bosJS_ProjAssist_WebContentDocument_BOS.store();
         // Copying back makes this object reflect the BOS after the store, whatever values and
         // status the store left there.
@@ -233,7 +233,7 @@ public class JS_ProjAssist_WebContentDocument_BOC extends JS_ProjAssist_WebConte
       default:
         break;
 
-    } // switch (((JSBS_TaskFrame)frmTask).frmCC.RunVersion)
+    } // switch (frmTask.frmCC.RunVersion)
 
   } // store
 
@@ -246,12 +246,12 @@ public class JS_ProjAssist_WebContentDocument_BOC extends JS_ProjAssist_WebConte
     JS_ProjAssist_WebContentDocument_BOS bosJS_ProjAssist_WebContentDocument_BOS = null;
 
 
-    switch (((JSBS_TaskFrame) frmTask).frmCC.RunVersion) {
+    switch (frmTask.frmCC.RunVersion) {
 
       case 1:
         // --- Task running locally to the database -------------------------
         bosJS_ProjAssist_WebContentDocument_BOS = new JS_ProjAssist_WebContentDocument_BOS(
-            frmTask.structMinParm, ((JSBS_TaskFrame) frmTask).frmCC.structJSBS_DB_ConnectionManager, this);
+            frmTask.structMinParm, frmTask.frmCC.structJSBS_DB_ConnectionManager, this);
         bosJS_ProjAssist_WebContentDocument_BOS.deactivate();
         // Copied back so this object reflects the BOS after deactivation.
         copyFromJS_ProjAssist_WebContentDocument_BO(bosJS_ProjAssist_WebContentDocument_BOS);
@@ -260,7 +260,7 @@ public class JS_ProjAssist_WebContentDocument_BOC extends JS_ProjAssist_WebConte
 
       default:
         break;
-    } // switch (((JSBS_TaskFrame)frmTask).frmCC.RunVersion)
+    } // switch (frmTask.frmCC.RunVersion)
 
   } // deactivate
 
@@ -272,12 +272,12 @@ public class JS_ProjAssist_WebContentDocument_BOC extends JS_ProjAssist_WebConte
 
     JS_ProjAssist_WebContentDocument_BOS bosJS_ProjAssist_WebContentDocument = null;
 
-    switch (((JSBS_TaskFrame) frmTask).frmCC.RunVersion) {
+    switch (frmTask.frmCC.RunVersion) {
 
       case 1:
         // --- Task running locally to the database -------------------------
         bosJS_ProjAssist_WebContentDocument = new JS_ProjAssist_WebContentDocument_BOS(frmTask.structMinParm, 
-            ((JSBS_TaskFrame) frmTask).frmCC.structJSBS_DB_ConnectionManager);
+            frmTask.frmCC.structJSBS_DB_ConnectionManager);
         bosJS_ProjAssist_WebContentDocument.selectNext(parmProjectCode, parmLanguageCode, parmDocumentDirectoryAndFileName);
         // The found record replaces all attributes of this object.
         copyFromJS_ProjAssist_WebContentDocument_BO(bosJS_ProjAssist_WebContentDocument);
@@ -286,7 +286,7 @@ public class JS_ProjAssist_WebContentDocument_BOC extends JS_ProjAssist_WebConte
 
       default:
         break;
-    } // switch (((JSBS_TaskFrame)frmTask).frmCC.RunVersion)
+    } // switch (frmTask.frmCC.RunVersion)
 
   } // selectNext
 
@@ -299,12 +299,12 @@ public class JS_ProjAssist_WebContentDocument_BOC extends JS_ProjAssist_WebConte
 
     JS_ProjAssist_WebContentDocument_BOS bosJS_ProjAssist_WebContentDocument = null;
 
-    switch (((JSBS_TaskFrame) frmTask).frmCC.RunVersion) {
+    switch (frmTask.frmCC.RunVersion) {
 
       case 1:
         // --- Task running locally to the database -------------------------
         bosJS_ProjAssist_WebContentDocument = new JS_ProjAssist_WebContentDocument_BOS(frmTask.structMinParm, 
-            ((JSBS_TaskFrame) frmTask).frmCC.structJSBS_DB_ConnectionManager);
+            frmTask.frmCC.structJSBS_DB_ConnectionManager);
         bosJS_ProjAssist_WebContentDocument.selectPrevious(parmProjectCode, parmLanguageCode, parmDocumentDirectoryAndFileName);
         // The found record replaces all attributes of this object.
         copyFromJS_ProjAssist_WebContentDocument_BO(bosJS_ProjAssist_WebContentDocument);
@@ -313,7 +313,7 @@ public class JS_ProjAssist_WebContentDocument_BOC extends JS_ProjAssist_WebConte
 
       default:
         break;
-    } // switch (((JSBS_TaskFrame)frmTask).frmCC.RunVersion)
+    } // switch (frmTask.frmCC.RunVersion)
 
   } // selectPrevious
 
@@ -326,12 +326,12 @@ public class JS_ProjAssist_WebContentDocument_BOC extends JS_ProjAssist_WebConte
 
     JS_ProjAssist_WebContentDocument_BOS bosJS_ProjAssist_WebContentDocument_BOS = null;
 
-    switch (((JSBS_TaskFrame) frmTask).frmCC.RunVersion) {
+    switch (frmTask.frmCC.RunVersion) {
 
       case 1:
         // --- Task running locally to the database -------------------------
         bosJS_ProjAssist_WebContentDocument_BOS = new JS_ProjAssist_WebContentDocument_BOS(frmTask.structMinParm,
-            ((JSBS_TaskFrame) frmTask).frmCC.structJSBS_DB_ConnectionManager, this);
+            frmTask.frmCC.structJSBS_DB_ConnectionManager, this);
         bosJS_ProjAssist_WebContentDocument_BOS.getValidByUserKnownKey(parmProjectCode, parmLanguageCode, parmDokumentDirectoryAndName);
         // After the copy this object holds whatever the BOS found for the given key.
         copyFromJS_ProjAssist_WebContentDocument_BO(bosJS_ProjAssist_WebContentDocument_BOS);
@@ -340,7 +340,7 @@ public class JS_ProjAssist_WebContentDocument_BOC extends JS_ProjAssist_WebConte
 
       default:
         break;
-    } // switch (((JSBS_TaskFrame)frmTask).frmCC.RunVersion)
+    } // switch (frmTask.frmCC.RunVersion)
 
   } // getValidByUserKnownKey
 
