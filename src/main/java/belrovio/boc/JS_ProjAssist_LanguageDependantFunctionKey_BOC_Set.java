@@ -207,9 +207,9 @@ public class JS_ProjAssist_LanguageDependantFunctionKey_BOC_Set extends JS_ProjA
 				return;
 			}
 			
-			JS_ProjAssist_LanguageDependantFunctionKey_BOS_Set bosJS_ProjAssist_LanguageDependantElement_BOS_Set = new JS_ProjAssist_LanguageDependantFunctionKey_BOS_Set(frmTask.structMinParm, structDBCon, true);
-			bosJS_ProjAssist_LanguageDependantElement_BOS_Set.selectByProjectCode_LanguageCode_Type_FrameClassName(parmProjectCode, parmLanguageCode, parmType, parmFrameClassName);
-			copyFromJS_ProjAssist_LanguageDependantFunctionKey_BO_Set(bosJS_ProjAssist_LanguageDependantElement_BOS_Set);
+			JS_ProjAssist_LanguageDependantFunctionKey_BOS_Set bosJS_ProjAssist_LanguageDependantFunctionKey_BOS_Set = new JS_ProjAssist_LanguageDependantFunctionKey_BOS_Set(frmTask.structMinParm, structDBCon, true);
+			bosJS_ProjAssist_LanguageDependantFunctionKey_BOS_Set.selectByProjectCode_LanguageCode_Type_FrameClassName(parmProjectCode, parmLanguageCode, parmType, parmFrameClassName);
+			copyFromJS_ProjAssist_LanguageDependantFunctionKey_BO_Set(bosJS_ProjAssist_LanguageDependantFunctionKey_BOS_Set);
 			
 			//Release database connection
 			frmCC.structJSBS_DB_ConnectionManager.returnReservedConnection(this, intDBConReference);
