@@ -460,7 +460,7 @@ public class JS_ProjAssist_WebFrameName_BOS extends JS_ProjAssist_WebFrameName_B
      * Reads the record after the given key under the parameter name "WebFrameName"; status 2 when
      * there is none.
      */
-    public void selectNext(String parmProjectCode, String parmWebFameName) {
+    public void selectNext(String parmProjectCode, String parmWebFrameName) {
         final boolean   bol_autocommit=true;
         
         this.StatusCode=0;
@@ -478,7 +478,7 @@ public class JS_ProjAssist_WebFrameName_BOS extends JS_ProjAssist_WebFrameName_B
             this.structJSBS_MinimalParameters,
             "WebFrameName",
             parmProjectCode,
-            parmWebFameName
+            parmWebFrameName
         );
         if (locbolDataSetExists) {
             this.getDBAAttributes(this.structJSBS_Parameter_DBA);
