@@ -251,19 +251,19 @@ public class JS_ProjAssist_WebContentDocument_BOS_Set extends JS_ProjAssist_WebC
             return;
         }
         
-        JS_ProjAssist_WebContentDocument_DBA     locJS_ProjAssist_ContentDocument_Set_DBA;
+        JS_ProjAssist_WebContentDocument_DBA     locJS_ProjAssist_ContentDocument_DBA;
         JS_ProjAssist_WebContentDocument_BO      locJS_ProjAssist_ContentDocument_BO ;
         
         for (intDBAVectorIndex = 0 
             ; intDBAVectorIndex < intDBAVectorSize 
             ; intDBAVectorIndex++)
         {
-            locJS_ProjAssist_ContentDocument_Set_DBA = 
+            locJS_ProjAssist_ContentDocument_DBA = 
                 (JS_ProjAssist_WebContentDocument_DBA)  parmJS_ProjAssist_ContentDocument_Set_DBA.vecRecordSet.elementAt(intDBAVectorIndex);
             // A new BO for every row, so each entry in vecRecordSet is a separate object filled
             // from one DBA record.
             locJS_ProjAssist_ContentDocument_BO = new JS_ProjAssist_WebContentDocument_BO();
-            locJS_ProjAssist_ContentDocument_BO.getDBAAttributes(locJS_ProjAssist_ContentDocument_Set_DBA);
+            locJS_ProjAssist_ContentDocument_BO.getDBAAttributes(locJS_ProjAssist_ContentDocument_DBA);
             // Rows are appended in the order the DBA set delivered them.
             vecRecordSet.addElement(locJS_ProjAssist_ContentDocument_BO);
         }
