@@ -220,12 +220,12 @@ public class  JS_ProjAssist_LanguageDependantXMLWrite__ActionHandler {
         }
         
         // This loop walks the frame set, while the two calls inside it refill the shared element
-        // set once per frame. They do not touch the frame set, so intMessagesSize and the index
+        // set once per frame. They do not touch the frame set, so intFramesSize and the index
         // stay valid.
-        int intMessagesSize = parmTF.structJS_ProjAssist_LanguageDependantFrame_BOC_Set.vecRecordSet.size();
-        for (int intMessageIndex=0; intMessageIndex<intMessagesSize; intMessageIndex++) {
+        int intFramesSize = parmTF.structJS_ProjAssist_LanguageDependantFrame_BOC_Set.vecRecordSet.size();
+        for (int intFrameIndex=0; intFrameIndex<intFramesSize; intFrameIndex++) {
             JS_ProjAssist_LanguageDependantFrame_BO structJS_ProjAssist_LanguageDependantFrame_BO = 
-                                     (JS_ProjAssist_LanguageDependantFrame_BO)parmTF.structJS_ProjAssist_LanguageDependantFrame_BOC_Set.vecRecordSet.elementAt(intMessageIndex);
+                                     (JS_ProjAssist_LanguageDependantFrame_BO)parmTF.structJS_ProjAssist_LanguageDependantFrame_BOC_Set.vecRecordSet.elementAt(intFrameIndex);
             // Add the individual frame
             // Start the new XML frame element
             Element elementFrame = new Element("Frame");
@@ -261,7 +261,7 @@ public class  JS_ProjAssist_LanguageDependantXMLWrite__ActionHandler {
             // the four header fields first, then the rows of type "F", then the table entries of
             // type "T".
             elementFrameIndividualElements.addContent(elementFrame);
-        } // End for each message
+        } // End for each frame
 
         // Add all frame individual elements to the XML document
         parmRoot.addContent(elementFrameIndividualElements);
@@ -297,13 +297,13 @@ public class  JS_ProjAssist_LanguageDependantXMLWrite__ActionHandler {
         // The size is read right after the select because every writer method refills the same
         // shared element set. Each method must finish using its rows before the next select
         // replaces them.
-        int intMessagesSize = parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Set.vecRecordSet.size();
-        for (int intMessageIndex=0; intMessageIndex<intMessagesSize; intMessageIndex++) {
+        int intElementsSize = parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Set.vecRecordSet.size();
+        for (int intElementIndex=0; intElementIndex<intElementsSize; intElementIndex++) {
             // Start the new XML element
             Element elementGUIElement = new Element("Element");
             
             JS_ProjAssist_LanguageDependantElement_BO structJS_ProjAssist_LanguageDependantElement_BO = 
-                              (JS_ProjAssist_LanguageDependantElement_BO)parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Set.vecRecordSet.elementAt(intMessageIndex);
+                              (JS_ProjAssist_LanguageDependantElement_BO)parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Set.vecRecordSet.elementAt(intElementIndex);
 
             // Add content to this XML element
             Element elementElementName = new Element("ElementName");
@@ -411,7 +411,7 @@ public class  JS_ProjAssist_LanguageDependantXMLWrite__ActionHandler {
             // Add this element to the frame
             parmFrame.addContent(elementGUIElement);
 
-        } // End for each message
+        } // End for each element
         
     }
     
@@ -450,11 +450,11 @@ public class  JS_ProjAssist_LanguageDependantXMLWrite__ActionHandler {
         Element elementGUIElement = null;
         Element elementTableHeaderColumns= null;
         
-        int intMessagesSize = parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Set.vecRecordSet.size();
-        for (int intMessageIndex=0; intMessageIndex<intMessagesSize; intMessageIndex++) {
+        int intElementsSize = parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Set.vecRecordSet.size();
+        for (int intElementIndex=0; intElementIndex<intElementsSize; intElementIndex++) {
             
             JS_ProjAssist_LanguageDependantElement_BO structJS_ProjAssist_LanguageDependantElement_BO = 
-                              (JS_ProjAssist_LanguageDependantElement_BO)parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Set.vecRecordSet.elementAt(intMessageIndex);
+                              (JS_ProjAssist_LanguageDependantElement_BO)parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Set.vecRecordSet.elementAt(intElementIndex);
 
             // Rows of type "T" arrive sorted by element name and then column order, so all columns
             // of one table are next to each other. A change of ElementName closes the group being
@@ -552,12 +552,12 @@ public class  JS_ProjAssist_LanguageDependantXMLWrite__ActionHandler {
             break;
         }
         
-        int intMessagesSize = parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Set.vecRecordSet.size();
-        for (int intMessageIndex=0; intMessageIndex<intMessagesSize; intMessageIndex++) {
+        int intElementsSize = parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Set.vecRecordSet.size();
+        for (int intElementIndex=0; intElementIndex<intElementsSize; intElementIndex++) {
             Element elementCommonElement = new Element("CommonElement");
             
             JS_ProjAssist_LanguageDependantElement_BO structJS_ProjAssist_LanguageDependantElement_BO = 
-                              (JS_ProjAssist_LanguageDependantElement_BO)parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Set.vecRecordSet.elementAt(intMessageIndex);
+                              (JS_ProjAssist_LanguageDependantElement_BO)parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Set.vecRecordSet.elementAt(intElementIndex);
 
             // Add content to this XML element
             Element elementElementName = new Element("ElementName");
@@ -621,7 +621,7 @@ public class  JS_ProjAssist_LanguageDependantXMLWrite__ActionHandler {
             // The element is complete
             elementCommonElements.addContent(elementCommonElement);
             
-        } // End for each message
+        } // End for each element
         
         // Add all common elements to the XML document
         parmRoot.addContent(elementCommonElements);
@@ -653,12 +653,12 @@ public class  JS_ProjAssist_LanguageDependantXMLWrite__ActionHandler {
             break;
         }
         
-        int intMessagesSize = parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Set.vecRecordSet.size();
-        for (int intMessageIndex=0; intMessageIndex<intMessagesSize; intMessageIndex++) {
+        int intElementsSize = parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Set.vecRecordSet.size();
+        for (int intElementIndex=0; intElementIndex<intElementsSize; intElementIndex++) {
             Element elementElement = new Element("Element");
             
             JS_ProjAssist_LanguageDependantElement_BO structJS_ProjAssist_LanguageDependantElement_BO = 
-                              (JS_ProjAssist_LanguageDependantElement_BO)parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Set.vecRecordSet.elementAt(intMessageIndex);
+                              (JS_ProjAssist_LanguageDependantElement_BO)parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Set.vecRecordSet.elementAt(intElementIndex);
 
             // Add content to this XML element
             Element elementElementName = new Element("ElementName");
@@ -674,7 +674,7 @@ public class  JS_ProjAssist_LanguageDependantXMLWrite__ActionHandler {
             // The element is complete
             elementSupplementary.addContent(elementElement);
             
-        } // End for each message
+        } // End for each element
         
         // Add the supplementary text to the XML document
         parmRoot.addContent(elementSupplementary);
@@ -704,12 +704,12 @@ public class  JS_ProjAssist_LanguageDependantXMLWrite__ActionHandler {
             break;
         }
 
-        int intMessagesSize = parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Set.vecRecordSet.size();
-        for (int intMessageIndex=0; intMessageIndex<intMessagesSize; intMessageIndex++) {
+        int intElementsSize = parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Set.vecRecordSet.size();
+        for (int intElementIndex=0; intElementIndex<intElementsSize; intElementIndex++) {
             // Start the new XML layout element
             Element elementLayout = new Element("Layout");
             JS_ProjAssist_LanguageDependantElement_BO structJS_ProjAssist_LanguageDependantElement_BO = 
-                         (JS_ProjAssist_LanguageDependantElement_BO)parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Set.vecRecordSet.elementAt(intMessageIndex);
+                         (JS_ProjAssist_LanguageDependantElement_BO)parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Set.vecRecordSet.elementAt(intElementIndex);
             
             // Add content to this XML element
             Element elementLabelFontName = new Element("LabelFontName");
