@@ -106,7 +106,7 @@ public class JS_ProjAssist_LanguageDependantLayoutImport__ActionHandler
     // The parsed file is kept on the frame because transferToDB reads the property values from it,
     // not from the list text.
     parmTF.structJSBS_XML_DisplayStrings_Import = structJSBS_XML_DisplayStrings_Read;
-    Vector<String> vecCommonElementNames = new Vector<String>();
+    Vector<String> vecLayoutPropertyNames = new Vector<String>();
     String strXMLElementName = "";
     // The bound of 18 must equal the number of cases below. An index with no case would reuse the
     // previous name and add a duplicate entry. Properties missing from the file are skipped, so
@@ -140,10 +140,10 @@ public class JS_ProjAssist_LanguageDependantLayoutImport__ActionHandler
         String strLayoutPropertyText = elementLayoutProperty.getTextTrim();
         // Entries take the form "Name: value", for example "LabelFontSize: 12". importFromFile and
         // markFileList recover the name by cutting at the first colon.
-        vecCommonElementNames.addElement(strXMLElementName + ": " + strLayoutPropertyText);
+        vecLayoutPropertyNames.addElement(strXMLElementName + ": " + strLayoutPropertyText);
         }
       }
-    parmTF.get_list_ElementInFile().setListData(vecCommonElementNames);
+    parmTF.get_list_ElementInFile().setListData(vecLayoutPropertyNames);
     
     markFileList(parmTF);
     }
@@ -151,7 +151,7 @@ public class JS_ProjAssist_LanguageDependantLayoutImport__ActionHandler
     
   protected static void displayDBElements(JS_ProjAssist_LanguageDependantLayoutImport parmTF)
     {
-    Vector<String> vecCommonElementNames = new Vector<String>();
+    Vector<String> vecLayoutPropertyNames = new Vector<String>();
     String strProjectCode = JSBS_GUIServices.getSelectedTextFromJComboBox(parmTF.get_combo_ProjectCode());
     String strLanguageCode = JSBS_GUIServices.getSelectedTextFromJComboBox(parmTF.get_combo_LanguageCode());
     // "L" is the same Type that case 2 assigns to a new record, so the select and a later store
@@ -162,24 +162,24 @@ public class JS_ProjAssist_LanguageDependantLayoutImport__ActionHandler
       // A found record lists all 18 names, even when a value is null. markFileList then finds
       // every file entry in the DB list, so nothing is preselected.
       case 0:
-        vecCommonElementNames.addElement("LabelFontName: " + parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.LabelFontName);
-        vecCommonElementNames.addElement("LabelFontSize: " + parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.LabelFontSize);
-        vecCommonElementNames.addElement("LabelFontColor: " + parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.LabelFontColor);
-        vecCommonElementNames.addElement("LabelFontStyle: " + parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.LabelFontStyle);
-        vecCommonElementNames.addElement("TextFontName: " + parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.TextFontName);
-        vecCommonElementNames.addElement("TextFontSize: " + parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.TextFontSize);
-        vecCommonElementNames.addElement("TextFontColor: " + parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.TextFontColor);
-        vecCommonElementNames.addElement("TextFontStyle: " + parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.TextFontStyle);
-        vecCommonElementNames.addElement("PanelBorderColor1: " + parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.PanelBorderColor1);
-        vecCommonElementNames.addElement("PanelBorderColor2: " + parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.PanelBorderColor2);
-        vecCommonElementNames.addElement("OptionalBorderHighlightColor: " + parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.OptionalBorderHighlightColor);
-        vecCommonElementNames.addElement("OptionalBorderShadowColor: " + parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.OptionalBorderShadowColor);
-        vecCommonElementNames.addElement("MandatoryBorderHighlightColor: " + parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.MandatoryBorderHighlightColor);
-        vecCommonElementNames.addElement("MandatoryBorderShadowColor: " + parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.MandatoryBorderShadowColor);
-        vecCommonElementNames.addElement("SelectedBorderHighlightColor: " + parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.SelectedBorderHighlightColor);
-        vecCommonElementNames.addElement("SelectedBorderShadowColor: " + parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.SelectedBorderShadowColor);
-        vecCommonElementNames.addElement("EnterTriggeredButtonBorderHighlightColor: " + parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.EnterTriggeredButtonBorderHighlightColor);
-        vecCommonElementNames.addElement("EnterTriggeredButtonBorderShadowColor: " + parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.EnterTriggeredButtonBorderShadowColor);
+        vecLayoutPropertyNames.addElement("LabelFontName: " + parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.LabelFontName);
+        vecLayoutPropertyNames.addElement("LabelFontSize: " + parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.LabelFontSize);
+        vecLayoutPropertyNames.addElement("LabelFontColor: " + parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.LabelFontColor);
+        vecLayoutPropertyNames.addElement("LabelFontStyle: " + parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.LabelFontStyle);
+        vecLayoutPropertyNames.addElement("TextFontName: " + parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.TextFontName);
+        vecLayoutPropertyNames.addElement("TextFontSize: " + parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.TextFontSize);
+        vecLayoutPropertyNames.addElement("TextFontColor: " + parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.TextFontColor);
+        vecLayoutPropertyNames.addElement("TextFontStyle: " + parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.TextFontStyle);
+        vecLayoutPropertyNames.addElement("PanelBorderColor1: " + parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.PanelBorderColor1);
+        vecLayoutPropertyNames.addElement("PanelBorderColor2: " + parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.PanelBorderColor2);
+        vecLayoutPropertyNames.addElement("OptionalBorderHighlightColor: " + parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.OptionalBorderHighlightColor);
+        vecLayoutPropertyNames.addElement("OptionalBorderShadowColor: " + parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.OptionalBorderShadowColor);
+        vecLayoutPropertyNames.addElement("MandatoryBorderHighlightColor: " + parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.MandatoryBorderHighlightColor);
+        vecLayoutPropertyNames.addElement("MandatoryBorderShadowColor: " + parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.MandatoryBorderShadowColor);
+        vecLayoutPropertyNames.addElement("SelectedBorderHighlightColor: " + parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.SelectedBorderHighlightColor);
+        vecLayoutPropertyNames.addElement("SelectedBorderShadowColor: " + parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.SelectedBorderShadowColor);
+        vecLayoutPropertyNames.addElement("EnterTriggeredButtonBorderHighlightColor: " + parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.EnterTriggeredButtonBorderHighlightColor);
+        vecLayoutPropertyNames.addElement("EnterTriggeredButtonBorderShadowColor: " + parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.EnterTriggeredButtonBorderShadowColor);
         break; 
       // Status 2 replaces the BOC with a new one that carries only the key values. A later store()
       // in importFromFile therefore works on that object. The DB list stays empty, so markFileList
@@ -195,7 +195,7 @@ public class JS_ProjAssist_LanguageDependantLayoutImport__ActionHandler
       default:
         parmTF.handleErrorEvent(CONST_ClassName, "displayDBElements_DBError", Integer.toString(parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.StatusCode), parmTF.structJS_ProjAssist_LanguageDependantElement_BOC_Processed.StatusMsg);
       }
-    parmTF.get_list_ElementInDB().setListData(vecCommonElementNames);
+    parmTF.get_list_ElementInDB().setListData(vecLayoutPropertyNames);
     markFileList(parmTF);
     }
     
