@@ -686,7 +686,7 @@ return strJavascriptCode;
 private static String writeIntroDocumentsArray(JS_ProjAssist_WebExportJavaScriptFiles parmTF)
 {
 final String CONST_DirectoryName_reference_arrays = "_reference_arrays";
-final String CONST_FileName_FrameworkArray = "IntroDocumentsByLanguage.js";
+final String CONST_FileName_IntroDocumentsByLanguage = "IntroDocumentsByLanguage.js";
 
 String strProjectCode = JSBS_GUIServices.getSelectedTextFromJComboBox(parmTF.get_combo_ProjectCode());
 if (strProjectCode == null) {return "";}
@@ -772,7 +772,7 @@ strJavaScriptCode.append(JSBS_JavaScriptServices.codeJavaScriptArray("IntroDocum
 
 
 // write the Array to the defined file
-String strDirectoryAndFileName = strCompleteDirectoryStructureToCreate + parmTF.frmCC.structJSBS_UniversalParameters.strDirectorySeparator + CONST_FileName_FrameworkArray;
+String strDirectoryAndFileName = strCompleteDirectoryStructureToCreate + parmTF.frmCC.structJSBS_UniversalParameters.strDirectorySeparator + CONST_FileName_IntroDocumentsByLanguage;
 try (FileWriter writer = new FileWriter(strDirectoryAndFileName))
 	{
 	writer.write(strJavaScriptCode.toString());
