@@ -114,8 +114,8 @@ switch (parmTF.structJS_ProjAssist_Project_Set_BOC.StatusCode)
 // TargetDirectory is taken from the first language record returned for the project; when none was
 // read (status 2 or an error), no directory is shown.
 if (parmTF.structJS_ProjAssist_Project_Set_BOC.StatusCode != 0) {parmTF.get_txt_TargetDirectory().setText(""); return;}
-JS_ProjAssist_Project_BO structJS_ProjAssistProject_BO = (JS_ProjAssist_Project_BO) parmTF.structJS_ProjAssist_Project_Set_BOC.vecRecordSet.elementAt(0);
-parmTF.get_txt_TargetDirectory().setText(structJS_ProjAssistProject_BO.TargetDirectory);
+JS_ProjAssist_Project_BO structJS_ProjAssist_Project_BO = (JS_ProjAssist_Project_BO) parmTF.structJS_ProjAssist_Project_Set_BOC.vecRecordSet.elementAt(0);
+parmTF.get_txt_TargetDirectory().setText(structJS_ProjAssist_Project_BO.TargetDirectory);
 }
 
 
