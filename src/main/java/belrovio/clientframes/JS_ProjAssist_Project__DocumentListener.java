@@ -28,9 +28,9 @@ public class JS_ProjAssist_Project__DocumentListener
 		super(parmTF);
 		frmTF = parmTF;
 
-		doc_txt_ProjectCode = (Document)frmTF.get_txt_ProjectCode().getDocument();
-		doc_txt_LanguageCode = (Document)frmTF.get_txt_LanguageCode().getDocument();
-		doc_txt_TargetDirectory = (Document)frmTF.get_txt_TargetDirectory().getDocument();
+		doc_txt_ProjectCode = frmTF.get_txt_ProjectCode().getDocument();
+		doc_txt_LanguageCode = frmTF.get_txt_LanguageCode().getDocument();
+		doc_txt_TargetDirectory = frmTF.get_txt_TargetDirectory().getDocument();
 		
 		// get the current Status of ALL Textfields: an empty mandatory field is not OK
 		bol_txt_ProjectCode_OK           = (frmTF.structJSBS_EntryRules.checkMandatory(frmTF.get_txt_ProjectCode()) == false);		

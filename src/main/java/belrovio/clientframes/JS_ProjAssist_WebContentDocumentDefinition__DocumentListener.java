@@ -37,11 +37,11 @@ public class JS_ProjAssist_WebContentDocumentDefinition__DocumentListener
 		super(parmTF);
 		frmTF = parmTF;
 
-		doc_txt_DocumentDirectoryAndFileName = (Document)frmTF.get_txt_DocumentDirectoryAndFileName().getDocument();
-		doc_txt_ToDoList = (Document)frmTF.get_txt_ToDoList().getDocument();
-		doc_txt_TimeInvolved = (Document)frmTF.get_txt_TimeInvolved().getDocument();
-		doc_txt_DegreeOfCompletion = (Document)frmTF.get_txt_DegreeOfCompletion().getDocument();
-		doc_txt_Priority = (Document)frmTF.get_txt_Priority().getDocument();
+		doc_txt_DocumentDirectoryAndFileName = frmTF.get_txt_DocumentDirectoryAndFileName().getDocument();
+		doc_txt_ToDoList = frmTF.get_txt_ToDoList().getDocument();
+		doc_txt_TimeInvolved = frmTF.get_txt_TimeInvolved().getDocument();
+		doc_txt_DegreeOfCompletion = frmTF.get_txt_DegreeOfCompletion().getDocument();
+		doc_txt_Priority = frmTF.get_txt_Priority().getDocument();
 		
 		// get the current Status of ALL entry fields; the combos are not editable, so their
 		// selections arrive in itemStateChanged; the three numbers may stay empty

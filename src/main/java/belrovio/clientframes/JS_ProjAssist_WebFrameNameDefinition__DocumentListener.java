@@ -33,9 +33,9 @@ public class JS_ProjAssist_WebFrameNameDefinition__DocumentListener
 		// get the Document of the Editor Component ... the POJO of JComboBox is a container
 		//   which does not make extra problems .... 		
 		JTextComponent tc_combo_ProjectCode = (JTextComponent)frmTF.get_combo_ProjectCode().getEditor().getEditorComponent();
-		doc_combo_ProjectCode = (Document)tc_combo_ProjectCode.getDocument();
-		doc_txt_FrameName = (Document)frmTF.get_txt_FrameName().getDocument();
-		doc_txt_FrameDescription = (Document)frmTF.get_txt_FrameDescription().getDocument();
+		doc_combo_ProjectCode = tc_combo_ProjectCode.getDocument();
+		doc_txt_FrameName = frmTF.get_txt_FrameName().getDocument();
+		doc_txt_FrameDescription = frmTF.get_txt_FrameDescription().getDocument();
 		
 		// get the current Status of ALL Textfields
 		bol_txt_FrameName_OK             = (frmTF.structJSBS_EntryRules.checkMandatory(frmTF.get_txt_FrameName()) == false);		

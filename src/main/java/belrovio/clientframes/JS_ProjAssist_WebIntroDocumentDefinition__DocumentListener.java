@@ -27,8 +27,8 @@ public class JS_ProjAssist_WebIntroDocumentDefinition__DocumentListener
 		super(parmTF);
 		frmTF = parmTF;
 
-		doc_txt_BrowserLanguageCode = (Document)frmTF.get_txt_BrowserLanguageCode().getDocument();
-		doc_txt_DocumentFileName = (Document)frmTF.get_txt_DocumentFileName().getDocument();
+		doc_txt_BrowserLanguageCode = frmTF.get_txt_BrowserLanguageCode().getDocument();
+		doc_txt_DocumentFileName = frmTF.get_txt_DocumentFileName().getDocument();
 		
 		// get the current Status of ALL entry fields; the combo is still empty here and becomes
 		// OK when it is filled with the project codes (itemStateChanged).

@@ -27,8 +27,8 @@ public class JS_ProjAssist_WebSectionDefinition__DocumentListener
 		super(parmTF);
 		frmTF = parmTF;
 
-		doc_txt_WebSectionDirectory = (Document)frmTF.get_txt_WebSectionDirectory().getDocument();
-		doc_txt_WebSectionDescription = (Document)frmTF.get_txt_WebSectionDescription().getDocument();
+		doc_txt_WebSectionDirectory = frmTF.get_txt_WebSectionDirectory().getDocument();
+		doc_txt_WebSectionDescription = frmTF.get_txt_WebSectionDescription().getDocument();
 		
 		// get the current Status of ALL entry fields; the combo is still empty here and becomes
 		// OK when it is filled with the project codes (itemStateChanged).

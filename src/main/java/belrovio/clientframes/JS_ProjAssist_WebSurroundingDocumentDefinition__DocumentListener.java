@@ -28,7 +28,7 @@ public class JS_ProjAssist_WebSurroundingDocumentDefinition__DocumentListener
 		super(parmTF);
 		frmTF = parmTF;
 
-		doc_txt_DocumentFileName = (Document)frmTF.get_txt_DocumentFileName().getDocument();
+		doc_txt_DocumentFileName = frmTF.get_txt_DocumentFileName().getDocument();
 		
 		// get the current Status of ALL entry fields; the combos are not editable, so their
 		// selections arrive in itemStateChanged
