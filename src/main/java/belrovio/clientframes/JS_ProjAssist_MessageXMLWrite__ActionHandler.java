@@ -6,7 +6,6 @@ import java.io.FileWriter;
 import java.nio.charset.StandardCharsets;
 
 import js_base.frame.JSBS_GUIServices;
-import js_base.structures.JSBS_UniversalParameters;
 
 import belrovio.bo.JS_ProjAssist_Message_BO;
 
@@ -146,7 +145,6 @@ public class JS_ProjAssist_MessageXMLWrite__ActionHandler
 		{
 			strDirectoryAndFileName = strDirectoryAndFileName + parmTF.frmCC.structJSBS_UniversalParameters.strDirectorySeparator;
 		}
-		JSBS_UniversalParameters structJSBS_UniversalParameters = parmTF.frmCC.structJSBS_UniversalParameters;
 		strDirectoryAndFileName = strDirectoryAndFileName + "ErrorMessages.xml";
 		// Other content of an existing file is kept. Only its Messages element is replaced by the
 		// one built below, and an empty record set gives an empty Messages element.
