@@ -98,7 +98,7 @@ public class JS_ProjAssist_WebExportJavaScriptFiles
    {
       if (pnl_Maintain == null)
       {
-         // If an exception occurs after line 97, pnl_Maintain stays non-null but only partly
+         // If an exception follows the assignment, pnl_Maintain stays non-null but only partly
          // filled. Later calls return that partial panel without retrying.
          try
          {
