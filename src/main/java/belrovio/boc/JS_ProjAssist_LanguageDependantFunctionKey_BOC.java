@@ -159,17 +159,17 @@ public class JS_ProjAssist_LanguageDependantFunctionKey_BOC extends JS_ProjAssis
   		}
 			
   		// Passing this hands the current field values to the BOS for storing.
-  		JS_ProjAssist_LanguageDependantFunctionKey_BOS bosapplication_entity = new JS_ProjAssist_LanguageDependantFunctionKey_BOS(frmTask.structMinParm, structDBCon, this, true);
-  		bosapplication_entity.store();
+  		JS_ProjAssist_LanguageDependantFunctionKey_BOS bosJS_ProjAssist_LanguageDependantFunctionKey = new JS_ProjAssist_LanguageDependantFunctionKey_BOS(frmTask.structMinParm, structDBCon, this, true);
+  		bosJS_ProjAssist_LanguageDependantFunctionKey.store();
   		// Without braces this if governs only the try; the copy and the connection return below
   		// run whether or not the store failed. Errors while rolling back or closing are swallowed
   		// and set no status.
-  		if (bosapplication_entity.StatusCode != 0) 
+  		if (bosJS_ProjAssist_LanguageDependantFunctionKey.StatusCode != 0) 
 					//Roll back database manually in case of an error
 			try { structDBCon.rollback(); structDBCon.close(); } catch (Exception locException) { }			
   		
   		//Return results to output
-  		copyFromJS_ProjAssist_LanguageDependantFunctionKey_BO(bosapplication_entity);
+  		copyFromJS_ProjAssist_LanguageDependantFunctionKey_BO(bosJS_ProjAssist_LanguageDependantFunctionKey);
 
   		//Release database connection
   		frmCC.structJSBS_DB_ConnectionManager.returnReservedConnection(this, intDBConReference);
@@ -197,16 +197,16 @@ public class JS_ProjAssist_LanguageDependantFunctionKey_BOC extends JS_ProjAssis
   			return;
   		}
   		
-  		JS_ProjAssist_LanguageDependantFunctionKey_BOS bosapplication_entity = new JS_ProjAssist_LanguageDependantFunctionKey_BOS(frmTask.structMinParm, structDBCon, this, true);
-  		bosapplication_entity.deactivate();
+  		JS_ProjAssist_LanguageDependantFunctionKey_BOS bosJS_ProjAssist_LanguageDependantFunctionKey = new JS_ProjAssist_LanguageDependantFunctionKey_BOS(frmTask.structMinParm, structDBCon, this, true);
+  		bosJS_ProjAssist_LanguageDependantFunctionKey.deactivate();
   		// As in store, only the try depends on this test; the connection is returned in both
   		// cases.
-  		if (bosapplication_entity.StatusCode != 0) 
+  		if (bosJS_ProjAssist_LanguageDependantFunctionKey.StatusCode != 0) 
 					//Roll back database manually in case of an error
 			try { structDBCon.rollback(); structDBCon.close(); } catch (Exception locException) { }			
 
   		//Return results to output
-  		copyFromJS_ProjAssist_LanguageDependantFunctionKey_BO(bosapplication_entity);
+  		copyFromJS_ProjAssist_LanguageDependantFunctionKey_BO(bosJS_ProjAssist_LanguageDependantFunctionKey);
   		
   		//Release database connection
   		frmCC.structJSBS_DB_ConnectionManager.returnReservedConnection(this, intDBConReference);
@@ -236,11 +236,11 @@ public class JS_ProjAssist_LanguageDependantFunctionKey_BOC extends JS_ProjAssis
   			return;
   		}
 
-  		JS_ProjAssist_LanguageDependantFunctionKey_BOS bosapplication_entity = new JS_ProjAssist_LanguageDependantFunctionKey_BOS(frmTask.structMinParm, structDBCon, true);
-  		bosapplication_entity.selectNext(parmProjectCode, parmLanguageCode, parmType, parmFrameClassObjectID, parmButtonName);
+  		JS_ProjAssist_LanguageDependantFunctionKey_BOS bosJS_ProjAssist_LanguageDependantFunctionKey = new JS_ProjAssist_LanguageDependantFunctionKey_BOS(frmTask.structMinParm, structDBCon, true);
+  		bosJS_ProjAssist_LanguageDependantFunctionKey.selectNext(parmProjectCode, parmLanguageCode, parmType, parmFrameClassObjectID, parmButtonName);
   		
   		// No rollback is needed: the connection is read-only and nothing was written.
-  		copyFromJS_ProjAssist_LanguageDependantFunctionKey_BO(bosapplication_entity);
+  		copyFromJS_ProjAssist_LanguageDependantFunctionKey_BO(bosJS_ProjAssist_LanguageDependantFunctionKey);
 
   		//Release database connection
   		frmCC.structJSBS_DB_ConnectionManager.returnReservedConnection(this, intDBConReference);
@@ -264,10 +264,10 @@ public class JS_ProjAssist_LanguageDependantFunctionKey_BOC extends JS_ProjAssis
   			return;
   		}
 
-  		JS_ProjAssist_LanguageDependantFunctionKey_BOS bosapplication_entity = new JS_ProjAssist_LanguageDependantFunctionKey_BOS(frmTask.structMinParm, structDBCon, true);
-  		bosapplication_entity.selectPrevious(parmProjectCode, parmLanguageCode, parmType, parmFrameClassObjectID, parmButtonName);
+  		JS_ProjAssist_LanguageDependantFunctionKey_BOS bosJS_ProjAssist_LanguageDependantFunctionKey = new JS_ProjAssist_LanguageDependantFunctionKey_BOS(frmTask.structMinParm, structDBCon, true);
+  		bosJS_ProjAssist_LanguageDependantFunctionKey.selectPrevious(parmProjectCode, parmLanguageCode, parmType, parmFrameClassObjectID, parmButtonName);
   		
-  		copyFromJS_ProjAssist_LanguageDependantFunctionKey_BO(bosapplication_entity);
+  		copyFromJS_ProjAssist_LanguageDependantFunctionKey_BO(bosJS_ProjAssist_LanguageDependantFunctionKey);
 
   		//Release database connection
   		frmCC.structJSBS_DB_ConnectionManager.returnReservedConnection(this, intDBConReference);
@@ -290,10 +290,10 @@ public class JS_ProjAssist_LanguageDependantFunctionKey_BOC extends JS_ProjAssis
   			return;
   		}
 
-  		JS_ProjAssist_LanguageDependantFunctionKey_BOS bosapplication_entity = new JS_ProjAssist_LanguageDependantFunctionKey_BOS(frmTask.structMinParm, structDBCon, true);
-  		bosapplication_entity.selectByUserKnownKey(parmProjectCode, parmLanguageCode, parmType, parmFrameClassObjectID, parmButtonName);
+  		JS_ProjAssist_LanguageDependantFunctionKey_BOS bosJS_ProjAssist_LanguageDependantFunctionKey = new JS_ProjAssist_LanguageDependantFunctionKey_BOS(frmTask.structMinParm, structDBCon, true);
+  		bosJS_ProjAssist_LanguageDependantFunctionKey.selectByUserKnownKey(parmProjectCode, parmLanguageCode, parmType, parmFrameClassObjectID, parmButtonName);
   		
-  		copyFromJS_ProjAssist_LanguageDependantFunctionKey_BO(bosapplication_entity);
+  		copyFromJS_ProjAssist_LanguageDependantFunctionKey_BO(bosJS_ProjAssist_LanguageDependantFunctionKey);
 
   		//Release database connection
   		frmCC.structJSBS_DB_ConnectionManager.returnReservedConnection(this, intDBConReference);
